@@ -716,6 +716,7 @@ public class Icecreamtimed90 extends Activity  {
 
 	 public void newcorrectanswer()
 	 {
+	             numbercorrect++;
 	             // The practice layout has its own set of views, so the question is drawn again
 	             // from a1 and the kw fields. This is why the generators keep their operands in
 	             // fields rather than locals.
