@@ -11,19 +11,21 @@ public class TimedQuizTest extends AppTest {
 	public void tenRightAnswersBeatTheClock() throws Exception {
 		Icecreamtimed30 quiz = start(Icecreamtimed30.class);
 		waitTicks(1300);
-		assertEquals(" 90", text(quiz, R.id.textView1));
+		assertTrue("the clock counts down from 90", quiz.ball1 < 90);
+		assertEquals(" " + (quiz.ball1 + 1), text(quiz, R.id.textView1));
 
 		for (int n = 1; n <= 10; n++) {
 			assertEquals("Questions " + n + " out of 10", text(quiz, R.id.textviewcounter));
-			int left = quiz.ball1;
 			answerButton(quiz, quiz.answer).performClick();
+			idle();
+			int left = quiz.ball1;
 			if (n < 10) {
 				assertTrue(text(quiz, R.id.textviewa).contains("= " + quiz.answer)
 						|| text(quiz, R.id.textviewg).contains("= " + quiz.answer)
 						|| text(quiz, R.id.textviewd).contains("= " + quiz.answer));
 				if (n == 1) {
 					waitTicks(1300);
-					assertEquals("the clock runs on an answer screen", left, quiz.ball1);
+					assertEquals("a right answer stops the clock", left, quiz.ball1);
 				}
 				click(quiz, R.id.buttonicecreamgetnextquestion);
 			}
