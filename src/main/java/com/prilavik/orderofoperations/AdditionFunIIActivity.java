@@ -1,6 +1,7 @@
 package com.prilavik.orderofoperations;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
@@ -19,6 +20,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -26,6 +28,8 @@ import com.google.android.gms.ads.AdView;
 
 public class AdditionFunIIActivity extends Activity {
 	private AdView adView;
+	/** The Play buttons' sound, shared by their four handlers and released with the screen. */
+	private MediaPlayer mp;
 	
 	/** Ad unit id. */
 	private static final String AD_UNIT_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
@@ -127,7 +131,7 @@ public class AdditionFunIIActivity extends Activity {
     	
     	// One player is created here and shared by all four handlers, so repeated clicks restart
     	// the same player rather than creating new ones.
-    	final MediaPlayer mp = MediaPlayer.create(this, R.raw.buttongoodzap);
+    	mp = MediaPlayer.create(this, R.raw.buttongoodzap);
     	final Button btnice = (Button) findViewById(R.id.nextbutton1); 
     	TableRow rowjadeTablet  = (TableRow) findViewById (R.id.tableRowTablet);
     	final Button btntbltice = (Button) findViewById (R.id.nextbuttonjadetablet);
@@ -320,8 +324,11 @@ public class AdditionFunIIActivity extends Activity {
         			tvhelp.setVisibility(View.INVISIBLE);
         			Intent intent = new Intent(android.content.Intent.ACTION_VIEW); 
         		    	 intent.setData(Uri.parse("market://search?q=examplepublisher&c=apps"));
-    				startActivity(intent);
-    				
+    				try {
+    					startActivity(intent);
+    				} catch (ActivityNotFoundException e) {
+    					Toast.makeText(AdditionFunIIActivity.this, "No app store found", Toast.LENGTH_SHORT).show();
+    				}
         		}
         		
         		public void onAnimationRepeat(Animation animation) {
@@ -357,6 +364,7 @@ public class AdditionFunIIActivity extends Activity {
             	final Animation moveright = AnimationUtils.loadAnimation(AdditionFunIIActivity.this, R.anim.transmoveright);      
             	
             	mp.start();
+            	mp.setOnCompletionListener(MediaPlayer::release);
             	
             	btnexit.startAnimation(moveright);
             	moveright.setAnimationListener(new AnimationListener(){
@@ -471,6 +479,9 @@ public class AdditionFunIIActivity extends Activity {
       if (adView != null) {
         // destroy() frees the ad's resources; the view is not used after this point.
         adView.destroy();
+      }
+      if (mp != null) {
+        mp.release();
       }
       super.onDestroy();
     }

@@ -122,7 +122,7 @@ public class Icecreamtimed30 extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE); // turns off the title bar
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		getWindow().setFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON,
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		setContentView(R.layout.icecreamtime);
 
@@ -134,7 +134,7 @@ public class Icecreamtimed30 extends Activity {
 		// question and showing its answer.
 		Random r = new Random();
 		a1 = 8;
-		a1 = r.nextInt(a1 - 1) + 1;
+		a1 = r.nextInt(a1) + 1;
 
 		// The "Random Number" label is only temporary, because every generator below overwrites
 		// textviewa with the expression.
@@ -353,11 +353,11 @@ public class Icecreamtimed30 extends Activity {
 		sq = 0;
 
 		Random r = new Random();
-		// kwd is not drawn here, so it keeps the 5 set above and the last factor is always 5.
-		// Example: 2(3 + 4) * 5 = 70.
+		// kwa to kwc are 1 to 9 and kwd is 1 to 4. Example: 2(3 + 4) * 3 = 42.
 		kwa = r.nextInt(kwa - 1) + 1;
 		kwb = r.nextInt(kwb - 1) + 1;
 		kwc = r.nextInt(kwc - 1) + 1;
+		kwd = r.nextInt(kwd - 1) + 1;
 		answer = (kwa) * (kwb + kwc) * kwd;
 		tva.setText(kwa + "(" + kwb + " + " + kwc + ") * " + kwd);
 
@@ -685,6 +685,7 @@ public class Icecreamtimed30 extends Activity {
 					MediaPlayer mperror3 = MediaPlayer.create(
 							Icecreamtimed30.this, R.raw.buttonerror);
 					mperror3.start();
+					mperror3.setOnCompletionListener(MediaPlayer::release);
 					Context context = getApplicationContext();
 					CharSequence text = "Try Again!";
 					int duration = Toast.LENGTH_SHORT;
@@ -708,6 +709,7 @@ public class Icecreamtimed30 extends Activity {
 					MediaPlayer mperror3 = MediaPlayer.create(
 							Icecreamtimed30.this, R.raw.buttonerror);
 					mperror3.start();
+					mperror3.setOnCompletionListener(MediaPlayer::release);
 					Context context = getApplicationContext();
 					CharSequence text = "Try Again!";
 					int duration = Toast.LENGTH_SHORT;
@@ -730,6 +732,7 @@ public class Icecreamtimed30 extends Activity {
 					MediaPlayer mperror3 = MediaPlayer.create(
 							Icecreamtimed30.this, R.raw.buttonerror);
 					mperror3.start();
+					mperror3.setOnCompletionListener(MediaPlayer::release);
 					Context context = getApplicationContext();
 					CharSequence text = "Try Again!";
 					int duration = Toast.LENGTH_SHORT;
@@ -752,6 +755,7 @@ public class Icecreamtimed30 extends Activity {
 					MediaPlayer mperror4 = MediaPlayer.create(
 							Icecreamtimed30.this, R.raw.buttonerror);
 					mperror4.start();
+					mperror4.setOnCompletionListener(MediaPlayer::release);
 					Context context = getApplicationContext();
 					CharSequence text = "tryagain";
 					int duration = Toast.LENGTH_SHORT;
@@ -791,7 +795,7 @@ public class Icecreamtimed30 extends Activity {
 				  
 				Random r = new Random();
 				a1 = 8;
-				a1 = r.nextInt(a1-1)+1;
+				a1 = r.nextInt(a1)+1;
 		    TextView tva = (TextView)findViewById(R.id.textviewa);
 		    tva.setText("Random Number"+a1 );
 		    
@@ -1400,17 +1404,29 @@ public class Icecreamtimed30 extends Activity {
 		
 
 
+    /**
+     * Set when onPause stopped the clock of a question on screen, so onResume starts it again.
+     */
+    private boolean clockstoppedonpause = false;
+
     @Override
     protected void onPause()
     {
         super.onPause();
+        // Only the question layout has button1. Its clock stops while the quiz is left.
+        clockstoppedonpause = myTimer != null && !isFinishing() && findViewById(R.id.button1) != null;
+        if (clockstoppedonpause) {
+            pausetimer();
+        }
     }
 
     @Override
     protected void onResume()
     {
         super.onResume();
-   
+        if (clockstoppedonpause) {
+            resumetimer();
+        }
     }
     
     @Override
@@ -1459,6 +1475,8 @@ public class Icecreamtimed30 extends Activity {
 		  * tagged for child-directed treatment.
 		  */
 		 void Newone(){
+		        // The banner of the layout that was replaced is destroyed before a new one is made.
+		        if (adView != null) adView.destroy();
 		        adView = new AdView(this);
 		        adView.setAdSize(AdSize.BANNER);
 		        adView.setAdUnitId(AD_UNIT_ID);

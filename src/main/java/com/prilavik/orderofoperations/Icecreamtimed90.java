@@ -128,10 +128,10 @@ public class Icecreamtimed90 extends Activity  {
 		         // counter starts at 1, so the first screen reads "Questions 1 out of 50".
 		         tvcounter.setText("Questions "+counter+" out of 50");
 		         
-		         // pick one of the question types 1..7 (nextInt(7) never yields 8)
+		         // pick one of the question types 1..8
 		         Random r = new Random();
 		         a1 = 8;
-		         a1= r.nextInt(a1-1) + 1;
+		         a1= r.nextInt(a1) + 1;
 		         TextView tva= (TextView)findViewById(R.id.textviewa);
 		         // The chosen generator overwrites this text on tva straight away.
 		         tva.setText("Random Number"+a1);
@@ -312,11 +312,11 @@ public class Icecreamtimed90 extends Activity  {
 
          
          Random r = new Random();
-         // Only kwa..kwc are drawn here. kwd keeps the 5 assigned above, so for example 2(3 + 1) *
-         // 5 = 40.
+         // kwa..kwd are each 1 to 4, so for example 2(3 + 1) * 4 = 32.
          kwa= r.nextInt(kwa-1) + 1;
          kwb= r.nextInt(kwb-1) + 1;
          kwc= r.nextInt(kwc-1) + 1;
+         kwd= r.nextInt(kwd-1) + 1;
 
          answer=(kwa*(kwb+kwc)*kwd);
          
@@ -639,6 +639,7 @@ public class Icecreamtimed90 extends Activity  {
 		                // in place and the flags stay as they are.
 		                MediaPlayer mperror3 = MediaPlayer.create(Icecreamtimed90.this, R.raw.buttonerror);
 				        mperror3.start();
+				        mperror3.setOnCompletionListener(MediaPlayer::release);
 							Context context = getApplicationContext();
 							CharSequence text = "Try Again!";
 							int duration = Toast.LENGTH_SHORT;
@@ -660,6 +661,7 @@ public class Icecreamtimed90 extends Activity  {
 						{
 		                MediaPlayer mperror3 = MediaPlayer.create(Icecreamtimed90.this, R.raw.buttonerror);
 				        mperror3.start();
+				        mperror3.setOnCompletionListener(MediaPlayer::release);
 							Context context = getApplicationContext();
 							CharSequence text = "Try Again!";
 							int duration = Toast.LENGTH_SHORT;
@@ -682,6 +684,7 @@ public class Icecreamtimed90 extends Activity  {
 						{
 		                MediaPlayer mperror3 = MediaPlayer.create(Icecreamtimed90.this, R.raw.buttonerror);
 				        mperror3.start();
+				        mperror3.setOnCompletionListener(MediaPlayer::release);
 							Context context = getApplicationContext();
 							CharSequence text = "Try Again!";
 							int duration = Toast.LENGTH_SHORT;
@@ -701,6 +704,7 @@ public class Icecreamtimed90 extends Activity  {
 						{
 							MediaPlayer mperror4 = MediaPlayer.create(Icecreamtimed90.this, R.raw.buttonerror);
 					        mperror4.start();
+					        mperror4.setOnCompletionListener(MediaPlayer::release);
 								Context context = getApplicationContext();
 								CharSequence text = "tryagain";
 								int duration = Toast.LENGTH_SHORT;
@@ -833,7 +837,7 @@ public class Icecreamtimed90 extends Activity  {
                        		        
                        		     Random r = new Random();
            				         a1 = 8;
-           				         a1= r.nextInt(a1-1) + 1;
+           				         a1= r.nextInt(a1) + 1;
            				         TextView tva= (TextView)findViewById(R.id.textviewa);
            				         tva.setText("Random Number"+a1);
            				         if(a1==1)
@@ -967,6 +971,8 @@ public class Icecreamtimed90 extends Activity  {
 	       void Newone()
            {
 
+		 	    // The banner of the layout that was replaced is destroyed before a new one is made.
+		 	    if (adView != null) adView.destroy();
 		 	    adView = new AdView(this);
 		 	    adView.setAdSize(AdSize.BANNER);
 		 	    adView.setAdUnitId(AD_UNIT_ID);

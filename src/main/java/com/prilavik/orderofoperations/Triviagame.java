@@ -81,6 +81,10 @@ public class Triviagame extends Activity {
 
 	
 	 private AdView adView;
+	 /** The background music. It pauses while the game is left and is released with the game. */
+	 private MediaPlayer music;
+	 /** Set when onPause paused the music mid-play, so onResume plays it on. */
+	 private boolean musicpausedonleave = false;
 	 /**
 	  * Index of the next question to display. populatequestion reads it and then advances it. The
 	  * local of the same name in generatenewnumber hides it, so that method does not reset it.
@@ -97,7 +101,7 @@ public class Triviagame extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		getWindow().setFlags(
-				WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON,
+				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
 				WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON);
 		getWindow().addFlags(
@@ -107,7 +111,7 @@ public class Triviagame extends Activity {
 		// container, the 24 tiles, the lives text and the exit button.
 		setContentView(R.layout.triviagame);
 	
-		 MediaPlayer mperror3 = MediaPlayer.create(this, R.raw.jungle);  mperror3.start();
+		 music = MediaPlayer.create(this, R.raw.jungle);  music.start();
 		 // Create an ad.
 		    this.adView = new AdView(this);
 		    adView.setAdSize(AdSize.BANNER);
@@ -377,6 +381,7 @@ public class Triviagame extends Activity {
 					if(counter == 0) {				
 					MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct);
 					mperror3.start();
+					mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					one.setText("");
 					flag1 = true;
@@ -402,6 +407,7 @@ public class Triviagame extends Activity {
 						} else {
 							
 							 MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+							 mperror3.setOnCompletionListener(MediaPlayer::release);
 							
 							// Only a wrong tap on an unsolved tile reaches this point. Taps on
 							// solved tiles were filtered out by the flag check.
@@ -426,6 +432,7 @@ public class Triviagame extends Activity {
 					// Tile 2 is accepted only after tile 1 has raised counter to 1.
 					if(1 == counter) {	
 					 MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct);  mperror3.start();
+					 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					two.setText("");
 					flag2= true;
@@ -444,6 +451,7 @@ public class Triviagame extends Activity {
 							
 							 MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);
 							 mperror3.start();
+							 mperror3.setOnCompletionListener(MediaPlayer::release);
 							
 							lives -= 1;
 
@@ -464,6 +472,7 @@ public class Triviagame extends Activity {
 					if(2 == counter) {
 					 MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct);  
 					 mperror3.start();
+					 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					three.setText("");flag3= true;
 					counter += 1;
@@ -481,6 +490,7 @@ public class Triviagame extends Activity {
 						} else {
 							
 							 MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+							 mperror3.setOnCompletionListener(MediaPlayer::release);
 							
 							lives -= 1;
 							
@@ -501,6 +511,7 @@ public class Triviagame extends Activity {
 					if(3 == counter) {
 					 MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct); 
 					 mperror3.start();
+					 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					four.setText("");
 					flag4 = true;
@@ -518,6 +529,7 @@ public class Triviagame extends Activity {
 						} else {
 							
 											MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+											mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -539,6 +551,7 @@ public class Triviagame extends Activity {
 						
 					 MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct); 
 					 mperror3.start();
+					 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					five.setText("");
 					 flag5= true;
@@ -555,6 +568,7 @@ public class Triviagame extends Activity {
 						} else {
 							
 							MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+							mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -575,6 +589,7 @@ public class Triviagame extends Activity {
 					if(5 == counter) {
 					 MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct); 
 					 mperror3.start();
+					 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					six.setText("");
 					 flag6= true;
@@ -592,6 +607,7 @@ public class Triviagame extends Activity {
 						} else {
 							
 												MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+												mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -613,6 +629,7 @@ public class Triviagame extends Activity {
 				 		
 						MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct); 
 						 mperror3.start();
+						 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					seven.setText("");flag7= true;
 					counter += 1;
@@ -630,6 +647,7 @@ public class Triviagame extends Activity {
 						} else {
 							
 										MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+										mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -650,6 +668,7 @@ public class Triviagame extends Activity {
 					if(7 == counter) {
 					MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct); 
 					 mperror3.start();
+					 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					eight.setText("");flag8= true;
 					counter += 1;
@@ -666,6 +685,7 @@ public class Triviagame extends Activity {
 							finish();
 						} else {
 										MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+										mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -686,6 +706,7 @@ public class Triviagame extends Activity {
 					if(8 == counter) {
 			 		MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct); 
 					 mperror3.start();
+					 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					nine.setText("");
 					 flag9= true;
@@ -703,6 +724,7 @@ public class Triviagame extends Activity {
 							finish();
 						} else {
 											MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+											mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -723,6 +745,7 @@ public class Triviagame extends Activity {
 					if(9 == counter) {
 					 MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct);  
 					 mperror3.start();
+					 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					ten.setText("");
 					flag10= true;
@@ -741,6 +764,7 @@ public class Triviagame extends Activity {
 						} else {
 							
 										MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+										mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -761,6 +785,7 @@ public class Triviagame extends Activity {
 					if(10 == counter) {
 				 		MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct); 
 						 mperror3.start();
+						 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					eleven.setText("");flag11= true;
 					counter += 1;
@@ -776,6 +801,7 @@ public class Triviagame extends Activity {
 							finish();
 						} else {
 												MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+												mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -796,6 +822,7 @@ public class Triviagame extends Activity {
 					if(11 == counter) {
 				 		MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct); 
 						 mperror3.start();
+						 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					twelve.setText("");flag12= true;
 					counter += 1;
@@ -812,6 +839,7 @@ public class Triviagame extends Activity {
 							finish();
 						} else {
 											MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+											mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -832,6 +860,7 @@ public class Triviagame extends Activity {
 					if(12 == counter) {
 				 		MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct); 
 						 mperror3.start();
+						 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					thirteen.setText("");flag13= true;
 					counter += 1;
@@ -848,6 +877,7 @@ public class Triviagame extends Activity {
 							finish();
 						} else {
 											MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+											mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -868,6 +898,7 @@ public class Triviagame extends Activity {
 					if(13 == counter) {
 					 MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct);
 					 mperror3.start();
+					 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					fourteen.setText("");flag14= true;
 					counter += 1;
@@ -884,6 +915,7 @@ public class Triviagame extends Activity {
 						} else {
 					
 										MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+										mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -904,6 +936,7 @@ public class Triviagame extends Activity {
 					if(14 == counter) {
 						 MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct); 
 						 mperror3.start();
+						 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					fifthteen.setText("");
 					flag15= true;
@@ -920,6 +953,7 @@ public class Triviagame extends Activity {
 							finish();
 						} else {
 											MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+											mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -940,6 +974,7 @@ public class Triviagame extends Activity {
 					if(15 == counter) {
 				 		MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct); 
 						 mperror3.start();
+						 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					sixteen.setText("");flag16= true;
 					counter += 1;
@@ -956,6 +991,7 @@ public class Triviagame extends Activity {
 							finish();
 						} else {
 												MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+												mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -976,6 +1012,7 @@ public class Triviagame extends Activity {
 					if(16 == counter) {
 					 MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct); 
 					 mperror3.start();
+					 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					seventeen.setText("");
 					flag17= true;
@@ -992,6 +1029,7 @@ public class Triviagame extends Activity {
 							finish();
 						} else {
 											MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+											mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -1012,6 +1050,7 @@ public class Triviagame extends Activity {
 					if(17 == counter) {
 					 MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct); 
 					 mperror3.start();
+					 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					eighteen.setText("");
 					 flag18= true;
@@ -1029,6 +1068,7 @@ public class Triviagame extends Activity {
 							finish();
 						} else {
 											MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+											mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -1048,6 +1088,7 @@ public class Triviagame extends Activity {
 
 					if(18 == counter) {
 						 MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct);  mperror3.start();
+						 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					nineteen.setText("");
 					 flag19= true;
@@ -1064,6 +1105,7 @@ public class Triviagame extends Activity {
 							finish();
 						} else {
 										MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+										mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -1084,6 +1126,7 @@ public class Triviagame extends Activity {
 					if(19 == counter) {
 					  MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct); 
 					  mperror3.start();
+					  mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					twenty.setText("");flag20= true;
 					counter += 1;
@@ -1099,6 +1142,7 @@ public class Triviagame extends Activity {
 							finish();
 						} else {
 											MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+											mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -1118,6 +1162,7 @@ public class Triviagame extends Activity {
 
 					if(20 == counter) {
 					 MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct);  mperror3.start();
+					 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					twentyone.setText("");
 					flag21= true;
@@ -1136,6 +1181,7 @@ public class Triviagame extends Activity {
 							finish();
 						} else {
 										MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+										mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -1155,6 +1201,7 @@ public class Triviagame extends Activity {
 
 					if(21 == counter) {
 					  MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct);  mperror3.start();
+					  mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					twentytwo.setText("");flag22= true;
 					counter += 1;
@@ -1170,6 +1217,7 @@ public class Triviagame extends Activity {
 							finish();
 						} else {
 											MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+											mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -1190,6 +1238,7 @@ public class Triviagame extends Activity {
 					if(22 == counter) {
 					 MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct); 
 					 mperror3.start();
+					 mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					twentythree.setText("");
 					flag23= true;
@@ -1207,6 +1256,7 @@ public class Triviagame extends Activity {
 							finish();
 						} else {
 											MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+											mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -1229,6 +1279,7 @@ public class Triviagame extends Activity {
 					if(23 == counter) {
 					  MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.correct); 
 					  mperror3.start();
+					  mperror3.setOnCompletionListener(MediaPlayer::release);
 
 					twentyfour.setText("");
 					flag24= true;
@@ -1245,6 +1296,7 @@ public class Triviagame extends Activity {
 							finish();
 						} else {
 											MediaPlayer mperror3 = MediaPlayer.create(Triviagame.this, R.raw.error);  mperror3.start();
+											mperror3.setOnCompletionListener(MediaPlayer::release);
 							lives -= 1;
 
 							showlives.setText("You have " + lives + " left");
@@ -1281,6 +1333,9 @@ public class Triviagame extends Activity {
 	    if (adView != null) {
 	      adView.resume();
 	    }
+	    if (musicpausedonleave) {
+	      music.start();
+	    }
 	  }
 
 	  /** Called when leaving the activity */
@@ -1290,6 +1345,10 @@ public class Triviagame extends Activity {
 	    // stops before the activity's own pause handling.
 	    if (adView != null) {
 	      adView.pause();
+	    }
+	    musicpausedonleave = music.isPlaying();
+	    if (musicpausedonleave) {
+	      music.pause();
 	    }
 	    super.onPause();
 	  }
@@ -1302,6 +1361,7 @@ public class Triviagame extends Activity {
 	    if (adView != null) {
 	      adView.destroy();
 	    }
+	    music.release();
 	    super.onDestroy();
 	  }
 	  @Override

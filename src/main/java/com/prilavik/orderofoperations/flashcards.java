@@ -257,6 +257,7 @@ kwa = random.nextInt(kwa - 1) + 1;
 
 kwb = random.nextInt(kwb - 1) + 1;
 kwc = random.nextInt(kwc - 1) + 1;
+kwd = random.nextInt(kwd - 1) + 1;
 
 
 answer = kwa * (kwb + kwc) * kwd;
@@ -396,7 +397,7 @@ else
 		// a1 picks the expression type. The answer screen reads it later to rebuild the same
 		// expression, so it must not change between question and answer.
 		a1 = 8;
-		a1 = random.nextInt(a1 - 1) + 1;
+		a1 = random.nextInt(a1) + 1;
 			
 		
 		
@@ -569,7 +570,7 @@ tva.setText(kwa + "(" + kwb + " - " + kwc + ") * " + kwd + " = " + answer);
 				Random random = new Random();
 				
 				a1 = 8;
-				a1 = random.nextInt(a1 - 1) + 1;
+				a1 = random.nextInt(a1) + 1;
 					
 				
 				
@@ -664,6 +665,8 @@ tva.setText(kwa + "(" + kwb + " - " + kwc + ") * " + kwd + " = " + answer);
 
     //adunit
 
+    	  // The banner of the layout that was replaced is destroyed before a new one is made.
+    	  if (adView != null) adView.destroy();
     	  adView = new AdView(this);
     	  adView.setAdSize(AdSize.BANNER);
     	  adView.setAdUnitId(AD_UNIT_ID);

@@ -145,8 +145,8 @@ public class game extends Activity {
 
         Random r = new Random();
         a1 = 8;
-        // nextInt(7) returns 0 to 6, so a1 is 1 to 7.
-        a1 = r.nextInt(a1 - 1) + 1;
+        // nextInt(8) returns 0 to 7, so a1 is 1 to 8.
+        a1 = r.nextInt(a1) + 1;
         tva.setText("Random Number" + a1);
 
         if (a1 == 1) {
@@ -286,6 +286,7 @@ public class game extends Activity {
         kwa = r.nextInt(kwa - 1) + 1;
         kwb = r.nextInt(kwb - 1) + 1;
         kwc = r.nextInt(kwc - 1) + 1;
+        kwd = r.nextInt(kwd - 1) + 1;
         answer = kwa * (kwb + kwc) * kwd;
         tva.setText(kwa + "(" + kwb + " + " + kwc + ")" + " * " + kwd);
 
@@ -576,6 +577,7 @@ public class game extends Activity {
                     // the next question. Only a correct tap raises clue.
                     MediaPlayer mperror3 = MediaPlayer.create(game.this, R.raw.buttonerror);
                     mperror3.start();
+                    mperror3.setOnCompletionListener(MediaPlayer::release);
                     Context context = getApplicationContext();
                     CharSequence text = "Try Again!";
                     int duration = Toast.LENGTH_SHORT;
@@ -597,6 +599,7 @@ public class game extends Activity {
                 } else {
                     MediaPlayer mperror3 = MediaPlayer.create(game.this, R.raw.buttonerror);
                     mperror3.start();
+                    mperror3.setOnCompletionListener(MediaPlayer::release);
                     Context context = getApplicationContext();
                     CharSequence text = "Try Again!";
                     int duration = Toast.LENGTH_SHORT;
@@ -619,6 +622,7 @@ public class game extends Activity {
                 } else {
                     MediaPlayer mperror3 = MediaPlayer.create(game.this, R.raw.buttonerror);
                     mperror3.start();
+                    mperror3.setOnCompletionListener(MediaPlayer::release);
                     Context context = getApplicationContext();
                     CharSequence text = "Try Again!";
                     int duration = Toast.LENGTH_SHORT;
@@ -640,6 +644,7 @@ public class game extends Activity {
                 } else {
                     MediaPlayer mperror4 = MediaPlayer.create(game.this, R.raw.buttonerror);
                     mperror4.start();
+                    mperror4.setOnCompletionListener(MediaPlayer::release);
                     Context context = getApplicationContext();
                     CharSequence text = "tryagain";
                     int duration = Toast.LENGTH_SHORT;
@@ -722,6 +727,7 @@ public class game extends Activity {
                 public void onClick(View v) {
                     MediaPlayer mperror4 = MediaPlayer.create(game.this, R.raw.buttonerror);
                     mperror4.start();
+                    mperror4.setOnCompletionListener(MediaPlayer::release);
                     Intent intent = new Intent(game.this, endgame.class);
                     startActivity(intent);
 
@@ -733,6 +739,7 @@ public class game extends Activity {
                 public void onClick(View v) {
                     MediaPlayer mperror4 = MediaPlayer.create(game.this, R.raw.buttonerror);
                     mperror4.start();
+                    mperror4.setOnCompletionListener(MediaPlayer::release);
                     Intent intent = new Intent(game.this, endgame.class);
                     startActivity(intent);
 
@@ -744,6 +751,7 @@ public class game extends Activity {
                 public void onClick(View v) {
                     MediaPlayer mperror4 = MediaPlayer.create(game.this, R.raw.buttonerror);
                     mperror4.start();
+                    mperror4.setOnCompletionListener(MediaPlayer::release);
                     Intent intent = new Intent(game.this, endgame.class);
                     startActivity(intent);
 
@@ -755,6 +763,7 @@ public class game extends Activity {
                 public void onClick(View v) {
                     MediaPlayer mperror4 = MediaPlayer.create(game.this, R.raw.buttonerror);
                     mperror4.start();
+                    mperror4.setOnCompletionListener(MediaPlayer::release);
                     Intent intent = new Intent(game.this, endgame.class);
                     startActivity(intent);
 
@@ -766,6 +775,7 @@ public class game extends Activity {
                 public void onClick(View v) {
                     MediaPlayer mperror4 = MediaPlayer.create(game.this, R.raw.buttonerror);
                     mperror4.start();
+                    mperror4.setOnCompletionListener(MediaPlayer::release);
                     Intent intent = new Intent(game.this, endgame.class);
                     startActivity(intent);
 
@@ -847,6 +857,8 @@ public class game extends Activity {
      */
     void Newone() {
         // Create an ad.
+        // The banner of the layout that was replaced is destroyed before a new one is made.
+        if (adView != null) adView.destroy();
         adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(AD_UNIT_ID);

@@ -150,7 +150,7 @@ public class game1 extends Activity {
 
 		Random r = new Random();
 		a1 = 8;
-		a1= r.nextInt(a1-1)+1;
+		a1= r.nextInt(a1)+1;
 		tva.setText("Random Number"+a1);
 
 		// Each value picks one generator. Every generator writes the expression into the text
@@ -292,6 +292,7 @@ public class game1 extends Activity {
 		kwa= r.nextInt(kwa-1)+1;
 		kwb= r.nextInt(kwb-1)+1;
 		kwc= r.nextInt(kwc-1)+1;
+		kwd= r.nextInt(kwd-1)+1;
 		answer= kwa*(kwb+kwc)*kwd;
 		tva.setText(kwa+"("+kwb+" + "+kwc+") * "+kwd);
 	}
@@ -529,6 +530,7 @@ public class game1 extends Activity {
 					// a clue.
 					MediaPlayer mperror3 = MediaPlayer.create(game1.this, R.raw.buttonerror);
 					mperror3.start();
+					mperror3.setOnCompletionListener(MediaPlayer::release);
 					Context context = getApplicationContext();
 					CharSequence text = "Try Again!";
 					int duration = Toast.LENGTH_SHORT;
@@ -549,6 +551,7 @@ public class game1 extends Activity {
 				else{
 					MediaPlayer mperror3 = MediaPlayer.create(game1.this, R.raw.buttonerror);
 					mperror3.start();
+					mperror3.setOnCompletionListener(MediaPlayer::release);
 					Context context = getApplicationContext();
 					CharSequence text = "Try Again!";
 					int duration = Toast.LENGTH_SHORT;
@@ -567,6 +570,7 @@ public class game1 extends Activity {
 				else{ 
 					MediaPlayer mperror3 = MediaPlayer.create(game1.this, R.raw.buttonerror);
 					mperror3.start();
+					mperror3.setOnCompletionListener(MediaPlayer::release);
 					Context context = getApplicationContext();
 					CharSequence text = "Try Again!";
 					int duration = Toast.LENGTH_SHORT;
@@ -585,6 +589,7 @@ public class game1 extends Activity {
 				else{
 					MediaPlayer mperror4 = MediaPlayer.create(game1.this, R.raw.buttonerror);
 					mperror4.start();
+					mperror4.setOnCompletionListener(MediaPlayer::release);
 					Context context = getApplicationContext();
 					CharSequence text = "tryagain";
 					int duration = Toast.LENGTH_SHORT;
@@ -669,6 +674,7 @@ public class game1 extends Activity {
 				public void onClick(View v) {
 					MediaPlayer mperror4 = MediaPlayer.create(game1.this, R.raw.buttonerror);
 					mperror4.start();
+					mperror4.setOnCompletionListener(MediaPlayer::release);
 					Intent intent = new Intent(game1.this, endgame.class);             
 					startActivity(intent);
 					finish();
@@ -678,6 +684,7 @@ public class game1 extends Activity {
 				public void onClick(View v) {
 					MediaPlayer mperror4 = MediaPlayer.create(game1.this, R.raw.buttonerror);
 					mperror4.start();
+					mperror4.setOnCompletionListener(MediaPlayer::release);
 					Intent intent = new Intent(game1.this, endgame.class);             
 					startActivity(intent);
 					finish();
@@ -687,6 +694,7 @@ public class game1 extends Activity {
 				public void onClick(View v) {
 					MediaPlayer mperror4 = MediaPlayer.create(game1.this, R.raw.buttonerror);
 					mperror4.start();
+					mperror4.setOnCompletionListener(MediaPlayer::release);
 					Intent intent = new Intent(game1.this, endgame.class);             
 					startActivity(intent);
 					finish();
@@ -696,6 +704,7 @@ public class game1 extends Activity {
 				public void onClick(View v) {
 					MediaPlayer mperror4 = MediaPlayer.create(game1.this, R.raw.buttonerror);
 					mperror4.start();
+					mperror4.setOnCompletionListener(MediaPlayer::release);
 					Intent intent = new Intent(game1.this, endgame.class);             
 					startActivity(intent);
 					finish();
@@ -785,6 +794,8 @@ public class game1 extends Activity {
 	 */
 	void Newone(){
 		// Create an ad.
+		// The banner of the layout that was replaced is destroyed before a new one is made.
+		if (adView != null) adView.destroy();
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId(AD_UNIT_ID);

@@ -170,8 +170,8 @@ public class game2 extends Activity {
 
         a1 = 8;
 
-        // With a1 = 8 this is r.nextInt(7) + 1, which gives a value from 1 to 7 inclusive.
-        a1 = r.nextInt(a1-1) +1;
+        // With a1 = 8 this is r.nextInt(8) + 1, which gives a value from 1 to 8 inclusive.
+        a1 = r.nextInt(a1) +1;
 
 
 
@@ -344,8 +344,7 @@ public class game2 extends Activity {
         tvg.setText("2");
     }
     /**
-     * kwd is not drawn here, so it keeps the 5 set above and the last factor is always 5. answer
-     * ranges from 1(1 + 1) * 5 = 10 to 4(4 + 4) * 5 = 160.
+     * kwa to kwd are each 1 to 4, so answer ranges from 1(1 + 1) * 1 = 2 to 4(4 + 4) * 4 = 128.
      */
     private void generatenewnumberfouradditionparenthesis(){
 
@@ -364,6 +363,7 @@ public class game2 extends Activity {
         kwa = r.nextInt(kwa-1) +1;
         kwb = r.nextInt(kwb-1) +1;
         kwc = r.nextInt(kwc-1) +1;
+        kwd = r.nextInt(kwd-1) +1;
 
 
         answer = kwa * (kwb + kwc)*kwd;
@@ -699,6 +699,7 @@ public class game2 extends Activity {
                 } else {
                     MediaPlayer mperror3 = MediaPlayer.create(game2.this, R.raw.buttonerror);
                     mperror3.start();
+                    mperror3.setOnCompletionListener(MediaPlayer::release);
                     Context context = getApplicationContext();
                     CharSequence text = "Try Again!";
                     int duration = Toast.LENGTH_SHORT;
@@ -720,6 +721,7 @@ public class game2 extends Activity {
                 } else {
                     MediaPlayer mperror3 = MediaPlayer.create(game2.this, R.raw.buttonerror);
                     mperror3.start();
+                    mperror3.setOnCompletionListener(MediaPlayer::release);
                     Context context = getApplicationContext();
                     CharSequence text = "Try Again!";
                     int duration = Toast.LENGTH_SHORT;
@@ -741,6 +743,7 @@ public class game2 extends Activity {
                 } else {
                     MediaPlayer mperror3 = MediaPlayer.create(game2.this, R.raw.buttonerror);
                     mperror3.start();
+                    mperror3.setOnCompletionListener(MediaPlayer::release);
                     Context context = getApplicationContext();
                     CharSequence text = "Try Again!";
                     int duration = Toast.LENGTH_SHORT;
@@ -764,6 +767,7 @@ public class game2 extends Activity {
                 } else {
                     MediaPlayer mperror4 = MediaPlayer.create(game2.this, R.raw.buttonerror);
                     mperror4.start();
+                    mperror4.setOnCompletionListener(MediaPlayer::release);
                     Context context = getApplicationContext();
                     CharSequence text = "tryagain";
                     int duration = Toast.LENGTH_SHORT;
@@ -867,6 +871,7 @@ public class game2 extends Activity {
                 public void onClick(View v) {
                     MediaPlayer mperror4 = MediaPlayer.create(game2.this, R.raw.buttonerror);
                     mperror4.start();
+                    mperror4.setOnCompletionListener(MediaPlayer::release);
                     Intent intent = new Intent(game2.this, endgame.class);
                     startActivity(intent);
                     finish();
@@ -879,6 +884,7 @@ public class game2 extends Activity {
                 public void onClick(View v) {
                     MediaPlayer mperror4 = MediaPlayer.create(game2.this, R.raw.buttonerror);
                     mperror4.start();
+                    mperror4.setOnCompletionListener(MediaPlayer::release);
                     Intent intent = new Intent(game2.this, endgame.class);
                     startActivity(intent);
                     finish();
@@ -893,6 +899,7 @@ public class game2 extends Activity {
                 public void onClick(View v) {
                     MediaPlayer mperror4 = MediaPlayer.create(game2.this, R.raw.buttonerror);
                     mperror4.start();
+                    mperror4.setOnCompletionListener(MediaPlayer::release);
                     Intent intent = new Intent(game2.this, endgame.class);
                     startActivity(intent);
                     finish();
@@ -986,6 +993,8 @@ public class game2 extends Activity {
 
 
         // Create the adView
+        // The banner of the layout that was replaced is destroyed before a new one is made.
+        if (adView != null) adView.destroy();
         adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(AD_UNIT_ID);

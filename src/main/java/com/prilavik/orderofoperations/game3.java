@@ -132,7 +132,7 @@ public class game3 extends Activity  {
 		t6.setVisibility(TextView.GONE);
 		Random rll = new Random();
 		a1 = 8;
-		a1 = rll.nextInt(a1-1)+1;
+		a1 = rll.nextInt(a1)+1;
 		t1.setText("Random Number"+a1);
 		if (a1 == 1 ){
 			generatenewnumberthreeaddition();
@@ -317,6 +317,7 @@ public class game3 extends Activity  {
 
 		kwb = rnumber.nextInt(kwb-1)+1;
 		kwc = rnumber.nextInt(kwc-1)+1;
+		kwd = rnumber.nextInt(kwd-1)+1;
 		answer = kwa*(kwb + kwc)*kwd;
 		String keyisWrong1 = Integer.toString(kwa);
 		String keyisWrong2 = Integer.toString(kwb);
@@ -659,6 +660,7 @@ public class game3 extends Activity  {
 	             else{
 	            	 MediaPlayer mperror3 = MediaPlayer.create(game3.this, R.raw.buttonerror);
 	            	 mperror3.start();
+	            	 mperror3.setOnCompletionListener(MediaPlayer::release);
 	            	 Context context = getApplicationContext();
 	   	        	CharSequence text = "Try Again!";
 	   	        	int duration = Toast.LENGTH_SHORT;
@@ -680,6 +682,7 @@ public class game3 extends Activity  {
 	             else{
 	            	 MediaPlayer mperror3 = MediaPlayer.create(game3.this, R.raw.buttonerror);
 	            	 mperror3.start();
+	            	 mperror3.setOnCompletionListener(MediaPlayer::release);
 	            	 Context context = getApplicationContext();
 	   	        	CharSequence text = "Try Again!";
 	   	        	int duration = Toast.LENGTH_SHORT;
@@ -701,6 +704,7 @@ public class game3 extends Activity  {
 	             else{
 	            	 MediaPlayer mperror3 = MediaPlayer.create(game3.this, R.raw.buttonerror);
 	            	 mperror3.start();
+	            	 mperror3.setOnCompletionListener(MediaPlayer::release);
 	            	 Context context = getApplicationContext();
 	   	        	CharSequence text = "Try Again!";
 	   	        	int duration = Toast.LENGTH_SHORT;
@@ -722,6 +726,7 @@ public class game3 extends Activity  {
 	             else{
 	            	 MediaPlayer mperror4 = MediaPlayer.create(game3.this, R.raw.buttonerror);
 	            	 mperror4.start();
+	            	 mperror4.setOnCompletionListener(MediaPlayer::release);
 	            	 Context context = getApplicationContext();
 	   	        	CharSequence text = "tryagain";
 	   	        	int duration = Toast.LENGTH_SHORT;
@@ -814,6 +819,7 @@ public class game3 extends Activity  {
 	 	        public void onClick(View v) {
 					 MediaPlayer mperror4 = MediaPlayer.create(game3.this, R.raw.buttonerror);
 	            	 mperror4.start();
+	            	 mperror4.setOnCompletionListener(MediaPlayer::release);
 	            	 Intent i = new Intent(game3.this, endgame.class);
 						startActivity(i);
 						finish();
@@ -825,6 +831,7 @@ public class game3 extends Activity  {
 	 	        public void onClick(View v) {
 					 MediaPlayer mperror4 = MediaPlayer.create(game3.this, R.raw.buttonerror);
 	            	 mperror4.start();
+	            	 mperror4.setOnCompletionListener(MediaPlayer::release);
 	            	 Intent i = new Intent(game3.this, endgame.class);
 						startActivity(i);
 						finish();
@@ -901,6 +908,8 @@ public class game3 extends Activity  {
 	void Newone(){
 
 		// Create the adView
+		// The banner of the layout that was replaced is destroyed before a new one is made.
+		if (adView != null) adView.destroy();
 		adView = new AdView(this);
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId(AD_UNIT_ID);

@@ -160,8 +160,8 @@ public class game4 extends Activity {
         tg.setVisibility(View.GONE);
         Random generator = new Random();
         problemType = 8;
-        // nextInt(7) + 1 yields a value from 1 to 7.
-        problemType = generator.nextInt(problemType - 1) + 1;
+        // nextInt(8) + 1 yields a value from 1 to 8.
+        problemType = generator.nextInt(problemType) + 1;
         t1.setText("Random Number" + problemType);
         if(problemType == 1){
             generatenewnumberthreeaddition();
@@ -290,12 +290,12 @@ public class game4 extends Activity {
         exponent = 3;
         squareCount = 0;
         Random generator = new Random();
-        // Only A, B and C are drawn here. factorD keeps its reset value of 5, so the expression
-        // always ends "* 5". For example, 2(3 + 4) * 5 = 70, and the largest is 4(4 + 4) * 5 =
-        // 160.
+        // A to D are each 1 to 4. For example, 2(3 + 4) * 3 = 42, and the largest is 4(4 + 4) * 4 =
+        // 128.
         factorA = generator.nextInt(factorA - 1) + 1;
         factorB = generator.nextInt(factorB - 1) + 1;
         factorC = generator.nextInt(factorC - 1) + 1;
+        factorD = generator.nextInt(factorD - 1) + 1;
         answer = factorA * (factorB + factorC)*factorD;
         t1.setText(factorA + "(" + factorB + " + " + factorC + ") * " + factorD);
     }
@@ -510,6 +510,7 @@ public class game4 extends Activity {
                     MediaPlayer mperror3 = MediaPlayer.create(game4.this,
                             R.raw.buttonerror);
                     mperror3.start();
+                    mperror3.setOnCompletionListener(MediaPlayer::release);
                     // Tell the user about the error.
                     Context context = getApplicationContext();
                     CharSequence text = "Try Again!";
@@ -530,6 +531,7 @@ public class game4 extends Activity {
                     MediaPlayer mperror3 = MediaPlayer.create(game4.this,
                             R.raw.buttonerror);
                     mperror3.start();
+                    mperror3.setOnCompletionListener(MediaPlayer::release);
                     // Tell the user about the error.
                     Context context = getApplicationContext();
                     CharSequence text = "Try Again!";
@@ -550,6 +552,7 @@ public class game4 extends Activity {
                     MediaPlayer mperror3 = MediaPlayer.create(game4.this,
                             R.raw.buttonerror);
                     mperror3.start();
+                    mperror3.setOnCompletionListener(MediaPlayer::release);
                     // Tell the user about the error.
                     Context context = getApplicationContext();
                     CharSequence text = "Try Again!";
@@ -570,6 +573,7 @@ public class game4 extends Activity {
                     MediaPlayer mperror4 = MediaPlayer.create(game4.this,
                             R.raw.buttonerror);
                     mperror4.start();
+                    mperror4.setOnCompletionListener(MediaPlayer::release);
                     // Tell the user about the error.
                     Context context = getApplicationContext();
                     CharSequence text = "tryagain";
@@ -646,6 +650,7 @@ public class game4 extends Activity {
             livingroom.setOnClickListener(new View.OnClickListener() { public void onClick(View v) {
                 MediaPlayer mperror4 = MediaPlayer.create(game4.this,R.raw.buttonerror);
                 mperror4.start();
+                mperror4.setOnCompletionListener(MediaPlayer::release);
                 Intent i = new Intent(game4.this, endgame.class);
                 startActivity(i);
                 finish();
@@ -712,6 +717,8 @@ public class game4 extends Activity {
         // Creates a new banner on each call and adds it to the linearLayout of the current
         // content. The layout must therefore be set first, since findViewById searches the current
         // content.
+        // The banner of the layout that was replaced is destroyed before a new one is made.
+        if (adView != null) adView.destroy();
         adView = new AdView(this);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(AD_UNIT_ID);

@@ -151,8 +151,8 @@ public class game5 extends Activity {
 	
 		a1= 8;
 		
-		// nextInt(7) + 1 yields 1 to 7 with equal chance, picking one of the generators below.
-		a1= r.nextInt((a1) - 1) + 1;
+		// nextInt(8) + 1 yields 1 to 8 with equal chance, picking one of the generators below.
+		a1= r.nextInt(a1) + 1;
 		
 		// Every generator overwrites tva with its expression, so this text does not stay on
 		// screen.
@@ -337,9 +337,8 @@ public class game5 extends Activity {
 					 	Random r = new Random();
 						kwa = r.nextInt((kwa) - 1) + 1;
 						kwb = r.nextInt((kwb) - 1) + 1;
-						// kwd is not redrawn here, so the last factor is always 5: 2(3 + 4) * 5 =
-						// 70.
 						kwc = r.nextInt((kwc) - 1) + 1;			
+						kwd = r.nextInt((kwd) - 1) + 1;
 						
 						answer = ((kwa)*(kwb + kwc)*kwd);
 						tva.setText(kwa+"("+kwb+" + "+kwc+") * "+kwd);		 				      
@@ -644,6 +643,7 @@ public class game5 extends Activity {
 					MediaPlayer mperror3 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 					mperror3.start();
+					mperror3.setOnCompletionListener(MediaPlayer::release);
 					Context context = getApplicationContext();
 					CharSequence text = "Try Again!";
 					int duration = Toast.LENGTH_SHORT;
@@ -668,6 +668,7 @@ public class game5 extends Activity {
 					MediaPlayer mperror3 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 					mperror3.start();
+					mperror3.setOnCompletionListener(MediaPlayer::release);
 					Context context = getApplicationContext();
 					CharSequence text = "Try Again!";
 					int duration = Toast.LENGTH_SHORT;
@@ -694,6 +695,7 @@ public class game5 extends Activity {
 					MediaPlayer mperror3 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 					mperror3.start();
+					mperror3.setOnCompletionListener(MediaPlayer::release);
 					Context context = getApplicationContext();
 					CharSequence text = "Try Again!";
 					int duration = Toast.LENGTH_SHORT;
@@ -719,6 +721,7 @@ public class game5 extends Activity {
 					MediaPlayer mperror4 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 					mperror4.start();
+					mperror4.setOnCompletionListener(MediaPlayer::release);
 					Context context = getApplicationContext();
 					CharSequence text = "tryagain";
 					int duration = Toast.LENGTH_SHORT;
@@ -812,6 +815,7 @@ public class game5 extends Activity {
 					MediaPlayer mperror4 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 					mperror4.start();
+					mperror4.setOnCompletionListener(MediaPlayer::release);
 					
 					Intent intent = new Intent(game5.this, endgame.class);
 					startActivity(intent);
@@ -827,6 +831,7 @@ public class game5 extends Activity {
 						MediaPlayer mperror4 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 						mperror4.start();
+						mperror4.setOnCompletionListener(MediaPlayer::release);
 						Intent intent = new Intent(game5.this, endgame.class);
 						startActivity(intent);
 						finish();
@@ -841,6 +846,7 @@ public class game5 extends Activity {
 						MediaPlayer mperror4 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 						mperror4.start();
+						mperror4.setOnCompletionListener(MediaPlayer::release);
 						Intent intent = new Intent(game5.this, endgame.class);
 						startActivity(intent);
 						finish();
@@ -855,6 +861,7 @@ public class game5 extends Activity {
 						MediaPlayer mperror4 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 						mperror4.start();
+						mperror4.setOnCompletionListener(MediaPlayer::release);
 						Intent intent = new Intent(game5.this, endgame.class);
 						startActivity(intent);
 						finish();
@@ -869,6 +876,7 @@ public class game5 extends Activity {
 						MediaPlayer mperror4 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 						mperror4.start();
+						mperror4.setOnCompletionListener(MediaPlayer::release);
 						
 						Intent intent = new Intent(game5.this, endgame.class);
 						startActivity(intent);
@@ -884,6 +892,7 @@ public class game5 extends Activity {
 						MediaPlayer mperror4 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 						mperror4.start();
+						mperror4.setOnCompletionListener(MediaPlayer::release);
 						Intent intent = new Intent(game5.this, endgame.class);
 						startActivity(intent);
 						finish();
@@ -898,6 +907,7 @@ public class game5 extends Activity {
 						MediaPlayer mperror4 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 						mperror4.start();
+						mperror4.setOnCompletionListener(MediaPlayer::release);
 						Intent intent = new Intent(game5.this, endgame.class);
 						startActivity(intent);
 						finish();
@@ -912,6 +922,7 @@ public class game5 extends Activity {
 						MediaPlayer mperror4 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 						mperror4.start();
+						mperror4.setOnCompletionListener(MediaPlayer::release);
 						Intent intent = new Intent(game5.this, endgame.class);
 						startActivity(intent);
 						finish();
@@ -927,6 +938,7 @@ public class game5 extends Activity {
 						MediaPlayer mperror4 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 						mperror4.start();
+						mperror4.setOnCompletionListener(MediaPlayer::release);
 						Intent intent = new Intent(game5.this, endgame.class);
 						startActivity(intent);
 						finish();
@@ -941,6 +953,7 @@ public class game5 extends Activity {
 						MediaPlayer mperror4 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 						mperror4.start();
+						mperror4.setOnCompletionListener(MediaPlayer::release);
 					
 						Intent intent = new Intent(game5.this, endgame.class);
 						startActivity(intent);
@@ -956,6 +969,7 @@ public class game5 extends Activity {
 						MediaPlayer mperror4 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 						mperror4.start();
+						mperror4.setOnCompletionListener(MediaPlayer::release);
 						Intent intent = new Intent(game5.this, endgame.class);
 						startActivity(intent);
 						finish();
@@ -970,6 +984,7 @@ public class game5 extends Activity {
 						MediaPlayer mperror4 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 						mperror4.start();
+						mperror4.setOnCompletionListener(MediaPlayer::release);
 						Intent intent = new Intent(game5.this, endgame.class);
 						startActivity(intent);
 						finish();
@@ -984,6 +999,7 @@ public class game5 extends Activity {
 						MediaPlayer mperror4 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 						mperror4.start();
+						mperror4.setOnCompletionListener(MediaPlayer::release);
 						Intent intent = new Intent(game5.this, endgame.class);
 						startActivity(intent);
 						finish();
@@ -998,6 +1014,7 @@ public class game5 extends Activity {
 						MediaPlayer mperror4 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 						mperror4.start();
+						mperror4.setOnCompletionListener(MediaPlayer::release);
 						
 						Intent intent = new Intent(game5.this, endgame.class);
 						startActivity(intent);
@@ -1013,6 +1030,7 @@ public class game5 extends Activity {
 						MediaPlayer mperror4 = MediaPlayer.create(game5.this,
 							R.raw.buttonerror);
 						mperror4.start();
+						mperror4.setOnCompletionListener(MediaPlayer::release);
 						
 						Intent intent = new Intent(game5.this, endgame.class);
 						startActivity(intent);
@@ -1093,6 +1111,8 @@ public class game5 extends Activity {
 	  void Newone() {
 
 	    // Create the adView.
+	    // The banner of the layout that was replaced is destroyed before a new one is made.
+	    if (adView != null) adView.destroy();
 	    adView = new AdView(this);
 	    adView.setAdSize(AdSize.BANNER);
 	    adView.setAdUnitId(AD_UNIT_ID);

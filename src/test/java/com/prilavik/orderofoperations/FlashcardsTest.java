@@ -46,4 +46,16 @@ public class FlashcardsTest extends AppTest {
 		cards.onBackPressed();
 		assertEquals("AdditionFunIIActivity", next(cards));
 	}
+
+	@Test
+	public void halvedCardsComeUpAmongTheOthers() {
+		flashcards cards = start(flashcards.class);
+		for (int n = 0; n < 300 && !card(cards).contains(" / 2"); n++) {
+			click(cards, R.id.buttonanswser);
+			click(cards, R.id.buttonanswser);
+		}
+		assertTrue("the eighth kind of card, a halved product, is drawn", card(cards).contains(" / 2"));
+		click(cards, R.id.buttonanswser);
+		assertTrue(card(cards).endsWith(")) / 2 = " + cards.answer));
+	}
 }

@@ -15,6 +15,7 @@ import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 public class MainMenuTest extends AppTest {
 
@@ -65,5 +66,15 @@ public class MainMenuTest extends AppTest {
 
 		assertTrue(shown(menu, R.id.textNoInternet));
 		assertFalse(shown(menu, R.id.linearLayout2));
+	}
+
+	@Test
+	public void helpWithoutAStoreAppStaysOnTheMenu() {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		Activity menu = start(AdditionFunIIActivity.class);
+		click(menu, R.id.helpbutton1);
+		idleFor(1000);
+		assertFalse(menu.isFinishing());
+		assertEquals("No app store found", ShadowToast.getTextOfLatestToast());
 	}
 }

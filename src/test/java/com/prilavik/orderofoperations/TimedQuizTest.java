@@ -1,9 +1,12 @@
 package com.prilavik.orderofoperations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class TimedQuizTest extends AppTest {
 
@@ -42,5 +45,22 @@ public class TimedQuizTest extends AppTest {
 
 		assertEquals("icecreamtimedout", next(quiz));
 		assertTrue(quiz.isFinishing());
+	}
+
+	@Test
+	public void leavingTheQuizStopsTheClockUntilItReturns() throws Exception {
+		ActivityController<Icecreamtimed30> controller =
+				Robolectric.buildActivity(Icecreamtimed30.class).setup();
+		Icecreamtimed30 quiz = controller.get();
+		controller.pause().stop();
+		idle();
+		int left = quiz.ball1;
+		waitTicks(1300);
+		assertEquals("the clock stands while the quiz is left", left, quiz.ball1);
+		assertFalse(quiz.isFinishing());
+
+		controller.start().resume();
+		waitTicks(1300);
+		assertTrue("the clock runs again on return", quiz.ball1 < quiz.ball);
 	}
 }

@@ -1,12 +1,21 @@
 package com.prilavik.orderofoperations;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class TriviaTest extends AppTest {
 
@@ -52,5 +61,22 @@ public class TriviaTest extends AppTest {
 		click(trivia, tile(trivia, 5));
 		assertEquals("triviaend", next(trivia));
 		assertTrue(trivia.isFinishing());
+	}
+
+	@Test
+	public void musicStopsWhileTheGameIsLeftAndEndsWithIt() {
+		List<MediaPlayer> players = new ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+		ActivityController<Triviagame> controller = Robolectric.buildActivity(Triviagame.class).setup();
+		MediaPlayer music = players.get(0);
+		assertTrue(music.isPlaying());
+
+		controller.pause();
+		assertFalse("the music stops when the game is left", music.isPlaying());
+		controller.resume();
+		assertTrue("the music plays again on return", music.isPlaying());
+
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
 	}
 }
