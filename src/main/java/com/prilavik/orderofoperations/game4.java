@@ -92,21 +92,21 @@ public class game4 extends Activity {
     int display2;
     int primenumber1 = 0;
     int problemType = 0;
-    int spare2 = 0;
-    int parityRemainder = 0;
-    int spare4 = 0;
+    int a2 = 0;
+    int a3 = 0;
+    int a4 = 0;
     int answer2[] = new int[150];
     int answerCopy = 0;
     /**
-     * Bounds and values for the current expression. Each generator resets them before drawing.
+     * Bounds and values for the current expression.
      */
-    int factorA = 10;
-    int factorB = 9;
-    int factorC = 9;
-    int factorD = 9;
-    int factorE = 9;
-    int exponent = 3;
-    int squareCount = 0;
+    int kwa = 10;
+    int kwb = 9;
+    int kwc = 9;
+    int kwd = 9;
+    int kwe = 9;
+    int kwf = 3;
+    int sq = 0;
     String well[] = new String[5];
     String tower[] = new String[5];
     String crypt[] = new String[5];
@@ -149,20 +149,20 @@ public class game4 extends Activity {
      * random expression.
      */
     void newnumber() {
-        TextView t1 = (TextView) findViewById(R.id.textviewa);
-        TextView t2 = (TextView) findViewById(R.id.textviewb);
-        TextView t3 = (TextView) findViewById(R.id.textviewc);
-        TextView tf = (TextView) findViewById(R.id.textviewf);
-        TextView tg = (TextView) findViewById(R.id.textviewg);
-        t2.setVisibility(View.GONE);
-        t3.setVisibility(View.GONE);
-        tf.setVisibility(View.GONE);
-        tg.setVisibility(View.GONE);
+        TextView tva = (TextView) findViewById(R.id.textviewa);
+        TextView tvb = (TextView) findViewById(R.id.textviewb);
+        TextView tvc = (TextView) findViewById(R.id.textviewc);
+        TextView tvf = (TextView) findViewById(R.id.textviewf);
+        TextView tvg = (TextView) findViewById(R.id.textviewg);
+        tvb.setVisibility(View.GONE);
+        tvc.setVisibility(View.GONE);
+        tvf.setVisibility(View.GONE);
+        tvg.setVisibility(View.GONE);
         Random generator = new Random();
         problemType = 8;
         // nextInt(8) + 1 yields a value from 1 to 8.
         problemType = generator.nextInt(problemType) + 1;
-        t1.setText("Random Number" + problemType);
+        tva.setText("Random Number" + problemType);
         if(problemType == 1){
             generatenewnumberthreeaddition();
         }else if (problemType == 2){
@@ -183,195 +183,195 @@ public class game4 extends Activity {
     }
 
     private void generatenewnumberthreeaddition() {
-        TextView t1 = (TextView) findViewById(R.id.textviewa);
-        factorA = 10;
-        factorB = 10;
-        factorC = 10;
-        factorD = 10;
-        factorE = 10;
+        TextView tva = (TextView) findViewById(R.id.textviewa);
+        kwa = 10;
+        kwb = 10;
+        kwc = 10;
+        kwd = 10;
+        kwe = 10;
         Random generator = new Random();
-        // Each factor is 1 to 9. For example, 3 * 4 + 5 gives 17, and answers range from 2 to 90.
-        factorA = generator.nextInt(factorA - 1) + 1;
-        factorB = generator.nextInt(factorB - 1) + 1;
-        factorC = generator.nextInt(factorC - 1) + 1;
-        answer = factorA * factorB + factorC;
-        t1.setText(factorA + " * " + factorB + " + " + factorC);
+        // Each operand is 1 to 9. For example, 3 * 4 + 5 gives 17, and answers range from 2 to 90.
+        kwa = generator.nextInt(kwa - 1) + 1;
+        kwb = generator.nextInt(kwb - 1) + 1;
+        kwc = generator.nextInt(kwc - 1) + 1;
+        answer = kwa * kwb + kwc;
+        tva.setText(kwa + " * " + kwb + " + " + kwc);
     }
     private void generatenewnumberthreeadditionparenthesis() {
-        TextView t1 = (TextView) findViewById(R.id.textviewa);
-        TextView t2 = (TextView) findViewById(R.id.textviewb);
-        TextView t3 = (TextView) findViewById(R.id.textviewc);
-        TextView tf = (TextView) findViewById(R.id.textviewd);
+        TextView tva = (TextView) findViewById(R.id.textviewa);
+        TextView tvb = (TextView) findViewById(R.id.textviewb);
+        TextView tvc = (TextView) findViewById(R.id.textviewc);
+        TextView tvd = (TextView) findViewById(R.id.textviewd);
 
-        factorA = 10;
-        factorB = 10;
-        factorC = 10;
-        factorD = 10;
+        kwa = 10;
+        kwb = 10;
+        kwc = 10;
+        kwd = 10;
         Random generator = new Random();
-        factorA = generator.nextInt(factorA - 1) + 1;
-        factorB = generator.nextInt(factorB - 1) + 1;
-        factorC = generator.nextInt(factorC - 1) + 1;
-        factorD = generator.nextInt(factorD - 1) + 1;
+        kwa = generator.nextInt(kwa - 1) + 1;
+        kwb = generator.nextInt(kwb - 1) + 1;
+        kwc = generator.nextInt(kwc - 1) + 1;
+        kwd = generator.nextInt(kwd - 1) + 1;
         // For example, 2(3 + 4) = 14, and the largest is 9(9 + 9) = 162.
-        answer = factorA * (factorB + factorC);
-        t1.setText(factorA + "(" + factorB + " + " + factorC + ")");
+        answer = kwa * (kwb + kwc);
+        tva.setText(kwa + "(" + kwb + " + " + kwc + ")");
     }
     private void generatenewnumberthreeadditionparenthesisdivide() {
-        TextView t1 = (TextView) findViewById(R.id.textviewa);
-        TextView t2 = (TextView) findViewById(R.id.textviewb);
-        TextView t3 = (TextView) findViewById(R.id.textviewc);
-        TextView tf = (TextView) findViewById(R.id.textviewd);
+        TextView tva = (TextView) findViewById(R.id.textviewa);
+        TextView tvb = (TextView) findViewById(R.id.textviewb);
+        TextView tvc = (TextView) findViewById(R.id.textviewc);
+        TextView tvd = (TextView) findViewById(R.id.textviewd);
 
-        factorA = 10;
-        factorB = 10;
-        factorC = 10;
-        factorD = 10;
+        kwa = 10;
+        kwb = 10;
+        kwc = 10;
+        kwd = 10;
         Random generator = new Random();
-        factorA = generator.nextInt(factorA - 1) + 1;
-        factorB = generator.nextInt(factorB - 1) + 1;
-        factorC = generator.nextInt(factorC - 1) + 1;
-        factorD = generator.nextInt(factorD - 1) + 1;
-        answer = factorA * (factorB + factorC);
+        kwa = generator.nextInt(kwa - 1) + 1;
+        kwb = generator.nextInt(kwb - 1) + 1;
+        kwc = generator.nextInt(kwc - 1) + 1;
+        kwd = generator.nextInt(kwd - 1) + 1;
+        answer = kwa * (kwb + kwc);
         // Only an even product is halved, so the integer division is exact.
         answer3 = answer%2;
         if(answer3 == 0){
             // The multiplication runs before the division, so the whole even product is halved
-            // even when factorA is odd. For example, 3(1 + 1) / 2 = 3. An odd product such as 3(2
+            // even when kwa is odd. For example, 3(1 + 1) / 2 = 3. An odd product such as 3(2
             // + 1) = 9 is shown without "/ 2".
-            answer = factorA * (factorB + factorC)/2;
-            t1.setText("(" + factorA + "(" + factorB + " + " + factorC + ")) / 2");
+            answer = kwa * (kwb + kwc)/2;
+            tva.setText("(" + kwa + "(" + kwb + " + " + kwc + ")) / 2");
         }else{
-            t1.setText(factorA + "(" + factorB + " + " + factorC + ")");
+            tva.setText(kwa + "(" + kwb + " + " + kwc + ")");
         }
 
     }
     private void generatenewnumberthreeadditionsquared() {
-        TextView t1 = (TextView) findViewById(R.id.textviewa);
-        TextView t2 = (TextView) findViewById(R.id.textviewb);
-        TextView t3 = (TextView) findViewById(R.id.textviewc);
-        TextView tf = (TextView) findViewById(R.id.textviewf);
-        TextView tg = (TextView) findViewById(R.id.textviewg);
-        factorA = 5;
-        factorB = 5;
-        factorC = 5;
-        factorD = 5;
-        factorE = 5;
-        exponent = 3;
-        squareCount = 0;
+        TextView tva = (TextView) findViewById(R.id.textviewa);
+        TextView tvb = (TextView) findViewById(R.id.textviewb);
+        TextView tvc = (TextView) findViewById(R.id.textviewc);
+        TextView tvf = (TextView) findViewById(R.id.textviewf);
+        TextView tvg = (TextView) findViewById(R.id.textviewg);
+        kwa = 5;
+        kwb = 5;
+        kwc = 5;
+        kwd = 5;
+        kwe = 5;
+        kwf = 3;
+        sq = 0;
         Random generator = new Random();
-        // Factors are 1 to 4 so the squares stay small. For example, 2 * 3² + 4² = 18 + 16 = 34,
+        // Operands are 1 to 4 so the squares stay small. For example, 2 * 3² + 4² = 18 + 16 = 34,
         // and answers range from 2 to 80.
-        factorA = generator.nextInt(factorA - 1) + 1;
-        factorB = generator.nextInt(factorB - 1) + 1;
-        factorC = generator.nextInt(factorC - 1) + 1;
-        int squared = factorB*factorB;
-        int squaredtwo = factorC*factorC;
-        answer = factorA * squared + squaredtwo;
-        t1.setText("" + factorA);
-        t2.setVisibility(View.VISIBLE);
-        t2.setText(" * " + factorB);
-        // Each "2" sits in its own view after the number it squares: tf follows factorB and tg
-        // follows factorC.
-        tf.setVisibility(View.VISIBLE);
-        tf.setText("2");
-        t3.setVisibility(View.VISIBLE);
-        t3.setText(" + " + factorC);
-        tg.setVisibility(View.VISIBLE);
-        tg.setText("2");
+        kwa = generator.nextInt(kwa - 1) + 1;
+        kwb = generator.nextInt(kwb - 1) + 1;
+        kwc = generator.nextInt(kwc - 1) + 1;
+        int squared = kwb*kwb;
+        int squaredtwo = kwc*kwc;
+        answer = kwa * squared + squaredtwo;
+        tva.setText("" + kwa);
+        tvb.setVisibility(View.VISIBLE);
+        tvb.setText(" * " + kwb);
+        // Each "2" sits in its own view after the number it squares: tvf follows kwb and tvg
+        // follows kwc.
+        tvf.setVisibility(View.VISIBLE);
+        tvf.setText("2");
+        tvc.setVisibility(View.VISIBLE);
+        tvc.setText(" + " + kwc);
+        tvg.setVisibility(View.VISIBLE);
+        tvg.setText("2");
 
     }
     private void generatenewnumberfouradditionparenthesis() {
-        TextView t1 = (TextView) findViewById(R.id.textviewa);
-        factorA = 5;
-        factorB = 5;
-        factorC = 5;
-        factorD = 5;
-        factorE = 5;
-        exponent = 3;
-        squareCount = 0;
+        TextView tva = (TextView) findViewById(R.id.textviewa);
+        kwa = 5;
+        kwb = 5;
+        kwc = 5;
+        kwd = 5;
+        kwe = 5;
+        kwf = 3;
+        sq = 0;
         Random generator = new Random();
-        // A to D are each 1 to 4. For example, 2(3 + 4) * 3 = 42, and the largest is 4(4 + 4) * 4 =
+        // kwa to kwd are each 1 to 4. For example, 2(3 + 4) * 3 = 42, and the largest is 4(4 + 4) * 4 =
         // 128.
-        factorA = generator.nextInt(factorA - 1) + 1;
-        factorB = generator.nextInt(factorB - 1) + 1;
-        factorC = generator.nextInt(factorC - 1) + 1;
-        factorD = generator.nextInt(factorD - 1) + 1;
-        answer = factorA * (factorB + factorC)*factorD;
-        t1.setText(factorA + "(" + factorB + " + " + factorC + ") * " + factorD);
+        kwa = generator.nextInt(kwa - 1) + 1;
+        kwb = generator.nextInt(kwb - 1) + 1;
+        kwc = generator.nextInt(kwc - 1) + 1;
+        kwd = generator.nextInt(kwd - 1) + 1;
+        answer = kwa * (kwb + kwc)*kwd;
+        tva.setText(kwa + "(" + kwb + " + " + kwc + ") * " + kwd);
     }
     private void generatenewnumberfouraddition() {
-        TextView t1 = (TextView) findViewById(R.id.textviewa);
-        factorA = 5;
-        factorB = 5;
-        factorC = 5;
-        factorD = 5;
-        factorE = 5;
-        exponent = 3;
-        squareCount = 0;
+        TextView tva = (TextView) findViewById(R.id.textviewa);
+        kwa = 5;
+        kwb = 5;
+        kwc = 5;
+        kwd = 5;
+        kwe = 5;
+        kwf = 3;
+        sq = 0;
         Random generator = new Random();
-        // Factors are 1 to 4. For example, 2 * 3 + 4 * 1 = 10, and answers range from 2 to 32.
-        factorA = generator.nextInt(factorA - 1) + 1;
-        factorB = generator.nextInt(factorB - 1) + 1;
-        factorC = generator.nextInt(factorC - 1) + 1;
-        factorD = generator.nextInt(factorD - 1) + 1;
-        answer = factorA * factorB + factorC*factorD;
-        t1.setText(factorA + " * " + factorB + " + " + factorC + " * " + factorD);
+        // Operands are 1 to 4. For example, 2 * 3 + 4 * 1 = 10, and answers range from 2 to 32.
+        kwa = generator.nextInt(kwa - 1) + 1;
+        kwb = generator.nextInt(kwb - 1) + 1;
+        kwc = generator.nextInt(kwc - 1) + 1;
+        kwd = generator.nextInt(kwd - 1) + 1;
+        answer = kwa * kwb + kwc*kwd;
+        tva.setText(kwa + " * " + kwb + " + " + kwc + " * " + kwd);
     }
     private void generatenewnumberfourdditionsquared() {
-        TextView t1 = (TextView) findViewById(R.id.textviewa);
-        TextView t2 = (TextView) findViewById(R.id.textviewb);
-        TextView t3 = (TextView) findViewById(R.id.textviewc);
-        TextView tf = (TextView) findViewById(R.id.textviewf);
-        TextView t4 = (TextView) findViewById(R.id.textviewd);
-        TextView tg = (TextView) findViewById(R.id.textviewg);
-        factorA = 5;
-        factorB = 5;
-        factorC = 5;
-        factorD = 5;
-        factorE = 5;
+        TextView tva = (TextView) findViewById(R.id.textviewa);
+        TextView tvb = (TextView) findViewById(R.id.textviewb);
+        TextView tvc = (TextView) findViewById(R.id.textviewc);
+        TextView tvf = (TextView) findViewById(R.id.textviewf);
+        TextView tvd = (TextView) findViewById(R.id.textviewd);
+        TextView tvg = (TextView) findViewById(R.id.textviewg);
+        kwa = 5;
+        kwb = 5;
+        kwc = 5;
+        kwd = 5;
+        kwe = 5;
         Random generator = new Random();
-        factorA = generator.nextInt(factorA - 1) + 1;
-        factorB = generator.nextInt(factorB - 1) + 1;
-        factorC = generator.nextInt(factorC - 1) + 1;
-        factorD = generator.nextInt(factorD - 1) + 1;
-        int squared = factorB*factorB;
-        int squaredtwo = factorC*factorC;
-        // The screen reads A * B² + C² * D, which equals this sum. For example, 2 * 3² + 1² * 4 =
-        // 18 + 4 = 22, and the largest is 64 + 64 = 128.
-        answer = factorA * squared + factorD*squaredtwo;
-        t1.setText(factorA + " * ");
-        t2.setVisibility(View.VISIBLE);
-        t2.setText(""+ factorB);
-        tf.setVisibility(View.VISIBLE);
-        tf.setText("2");
-        t3.setVisibility(View.VISIBLE);
-        t3.setText(" + " + factorC);
-        tg.setVisibility(View.VISIBLE);
-        tg.setText("2");
-        t4.setVisibility(View.VISIBLE);
-        t4.setText(" * " + factorD);
+        kwa = generator.nextInt(kwa - 1) + 1;
+        kwb = generator.nextInt(kwb - 1) + 1;
+        kwc = generator.nextInt(kwc - 1) + 1;
+        kwd = generator.nextInt(kwd - 1) + 1;
+        int squared = kwb*kwb;
+        int squaredtwo = kwc*kwc;
+        // The screen reads kwa * kwb² + kwc² * kwd, which equals this sum. For example,
+        // 2 * 3² + 1² * 4 = 18 + 4 = 22, and the largest is 64 + 64 = 128.
+        answer = kwa * squared + kwd*squaredtwo;
+        tva.setText(kwa + " * ");
+        tvb.setVisibility(View.VISIBLE);
+        tvb.setText(""+ kwb);
+        tvf.setVisibility(View.VISIBLE);
+        tvf.setText("2");
+        tvc.setVisibility(View.VISIBLE);
+        tvc.setText(" + " + kwc);
+        tvg.setVisibility(View.VISIBLE);
+        tvg.setText("2");
+        tvd.setVisibility(View.VISIBLE);
+        tvd.setText(" * " + kwd);
     }
     private void generatenewnumberfoursubtractionparenthesis() {
-        TextView t1 = (TextView) findViewById(R.id.textviewa);
-        factorA = 5;
-        factorB = 5;
-        factorC = 5;
-        factorD = 5;
-        factorE = 5;
-        exponent = 3;
+        TextView tva = (TextView) findViewById(R.id.textviewa);
+        kwa = 5;
+        kwb = 5;
+        kwc = 5;
+        kwd = 5;
+        kwe = 5;
+        kwf = 3;
         Random generator = new Random();
-        factorA = generator.nextInt(factorA - 1) + 1;
-        factorB = generator.nextInt(factorB - 1) + 1;
-        factorC = generator.nextInt(factorC - 1) + 1;
-        factorD = generator.nextInt(factorD - 1) + 1;
-        // The smaller factor is subtracted from the larger, so the bracket is never negative.
-        // Equal factors give 0, as in 3(2 - 2) * 4. Otherwise, for example, 3(4 - 1) * 2 = 18.
-        if(factorB > factorC) {
-            answer = factorA * (factorB - factorC) * factorD;
-            t1.setText(factorA + "(" + factorB + " - " + factorC + ") * " + factorD);
+        kwa = generator.nextInt(kwa - 1) + 1;
+        kwb = generator.nextInt(kwb - 1) + 1;
+        kwc = generator.nextInt(kwc - 1) + 1;
+        kwd = generator.nextInt(kwd - 1) + 1;
+        // The smaller operand is subtracted from the larger, so the bracket is never negative.
+        // Equal operands give 0, as in 3(2 - 2) * 4. Otherwise, for example, 3(4 - 1) * 2 = 18.
+        if(kwb > kwc) {
+            answer = kwa * (kwb - kwc) * kwd;
+            tva.setText(kwa + "(" + kwb + " - " + kwc + ") * " + kwd);
         }else{
-            answer = factorA * (factorC - factorB) * factorD;
-            t1.setText(factorA + "(" + factorC + " - " + factorB + ") * " + factorD);
+            answer = kwa * (kwc - kwb) * kwd;
+            tva.setText(kwa + "(" + kwc + " - " + kwb + ") * " + kwd);
         }
     }
 
@@ -380,12 +380,10 @@ public class game4 extends Activity {
      * wrong values, and wires all four buttons.
      */
     private void whichbuttonwillanswer() {
-        // Variable names do not follow the ids: b1 is button4, b2 is button1, b3 is button2 and b4
-        // is button3.
-        Button b1 = (Button) findViewById(R.id.button4);
-        Button b2 = (Button) findViewById(R.id.button1);
-        Button b3 = (Button) findViewById(R.id.button2);
-        Button b4 = (Button) findViewById(R.id.button3);
+        Button button4 = (Button) findViewById(R.id.button4);
+        Button button1 = (Button) findViewById(R.id.button1);
+        Button button2 = (Button) findViewById(R.id.button2);
+        Button button3 = (Button) findViewById(R.id.button3);
         flag1 = false;
         flag2 = false;
         flag3 = false;
@@ -397,110 +395,110 @@ public class game4 extends Activity {
         answerCopy = answer;
         // Answers above 50 go on button1.
         if (answer > 50) {
-            b2.setText("" + answerCopy);
+            button1.setText("" + answerCopy);
             flag1 = true;
             if (notrightanswer < 50) {
                 notrightanswer = notrightanswer + 2;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer + 1;}
-                b3.setText("" + notrightanswer);
+                button2.setText("" + notrightanswer);
                 notrightanswer = notrightanswer + 2;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer + 1;}
-                b4.setText("" + notrightanswer);
+                button3.setText("" + notrightanswer);
                 notrightanswer = notrightanswer + 2;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer + 1;}
-                b1.setText("" + notrightanswer);
+                button4.setText("" + notrightanswer);
             } else {
                 // Distractors step down by 2. For example, an answer of 60 gives 58, 56 and 54.
                 notrightanswer = notrightanswer - 2;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer - 1;}
-                b3.setText("" + notrightanswer);
+                button2.setText("" + notrightanswer);
                 notrightanswer = notrightanswer - 2;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer - 1;}
-                b4.setText("" + notrightanswer);
+                button3.setText("" + notrightanswer);
                 notrightanswer = notrightanswer - 2;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer - 1;}
-                b1.setText("" + notrightanswer);
+                button4.setText("" + notrightanswer);
             }
         } else if (answer > 25) {
-            b3.setText("" + answerCopy);
+            button2.setText("" + answerCopy);
             flag2 = true;
             if (notrightanswer < 25) {
                 notrightanswer = notrightanswer + 2;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer + 1;}
-                b2.setText("" + notrightanswer);
+                button1.setText("" + notrightanswer);
                 notrightanswer = notrightanswer + 2;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer + 1;}
-                b4.setText("" + notrightanswer);
+                button3.setText("" + notrightanswer);
                 notrightanswer = notrightanswer + 2;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer + 1;}
-                b1.setText("" + notrightanswer);
+                button4.setText("" + notrightanswer);
             } else {
                 // For example, an answer of 30 gives 28, 26 and 24.
                 notrightanswer = notrightanswer - 2;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer - 1;}
-                b2.setText("" + notrightanswer);
+                button1.setText("" + notrightanswer);
                 notrightanswer = notrightanswer - 2;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer - 1;}
-                b4.setText("" + notrightanswer);
+                button3.setText("" + notrightanswer);
                 notrightanswer = notrightanswer - 2;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer - 1;}
-                b1.setText("" + notrightanswer);
+                button4.setText("" + notrightanswer);
             }
         } else if (answer >= -30) {
-            b4.setText("" + answerCopy);
+            button3.setText("" + answerCopy);
             flag3 = true;
             if (notrightanswer < -30) {
                 notrightanswer = notrightanswer + 2;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer + 1;}
-                b3.setText("" + notrightanswer);
+                button2.setText("" + notrightanswer);
                 notrightanswer = notrightanswer + 2;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer + 1;}
-                b2.setText("" + notrightanswer);
+                button1.setText("" + notrightanswer);
                 notrightanswer = notrightanswer + 2;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer + 1;}
-                b1.setText("" + notrightanswer);
+                button4.setText("" + notrightanswer);
             } else {
                 // Distractors step down by 1, so small answers produce zero or negative choices.
                 // For example, 2 gives 1, 0 and -1, and 0 gives -1, -2 and -3.
                 notrightanswer = notrightanswer - 1;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer - 1;}
-                b3.setText("" + notrightanswer);
+                button2.setText("" + notrightanswer);
                 notrightanswer = notrightanswer - 1;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer - 1;}
-                b2.setText("" + notrightanswer);
+                button1.setText("" + notrightanswer);
                 notrightanswer = notrightanswer - 1;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer - 1;}
-                b1.setText("" + notrightanswer);
+                button4.setText("" + notrightanswer);
             }
         } else {
             // Answers below -30 go on button4.
             flag4 = true;
-            b1.setText("" + answerCopy);
+            button4.setText("" + answerCopy);
             if (notrightanswer < -50) {
                 notrightanswer = notrightanswer + 2;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer + 1;}
-                b3.setText("" + notrightanswer);
+                button2.setText("" + notrightanswer);
                 notrightanswer = notrightanswer + 2;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer + 1;}
-                b4.setText("" + notrightanswer);
+                button3.setText("" + notrightanswer);
                 notrightanswer = notrightanswer + 2;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer + 1;}
-                b2.setText("" + notrightanswer);
+                button1.setText("" + notrightanswer);
             }else {
                 notrightanswer = notrightanswer - 1;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer - 1;}
-                b3.setText("" + notrightanswer);
+                button2.setText("" + notrightanswer);
                 notrightanswer = notrightanswer - 1;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer - 1;}
-                b2.setText("" + notrightanswer);
+                button1.setText("" + notrightanswer);
                 notrightanswer = notrightanswer - 1;
                 if (notrightanswer == answer) {notrightanswer = notrightanswer - 1;}
-                b4.setText("" + notrightanswer);
+                button3.setText("" + notrightanswer);
             }
         }
         // Right or wrong, every press moves on to the next question. Only a right pick adds a
         // clue.
-        b2.setOnClickListener(new View.OnClickListener() {
+        button1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (flag1 == true) {
                     clue = clue+1;
@@ -522,7 +520,7 @@ public class game4 extends Activity {
                 }
             }
         });
-        b3.setOnClickListener(new View.OnClickListener() {
+        button2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (flag2 == true) {
                     clue = clue+1;
@@ -543,7 +541,7 @@ public class game4 extends Activity {
                 }
             }
         });
-        b4.setOnClickListener(new View.OnClickListener() {
+        button3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (flag3 == true) {
                     clue = clue+1;
@@ -564,7 +562,7 @@ public class game4 extends Activity {
                 }
             }
         });
-        b1.setOnClickListener(new View.OnClickListener() {
+        button4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (flag4 == true) {
                     clue = clue+1;
@@ -595,9 +593,9 @@ public class game4 extends Activity {
         // Reinflating replaces every view, so the ad, the labels and the button listeners must all
         // be set up again on the new views.
         setContentView(R.layout.game);
-        TextView t5 = (TextView) findViewById(R.id.textview1);
+        TextView answeredcorrectly = (TextView) findViewById(R.id.textview1);
         Newone();
-        t5.setText(": " + clue);
+        answeredcorrectly.setText(": " + clue);
         // counter reaches 6 only once the fifth question has been answered, which ends the round.
         if(counter>5){
             // rooms4 replaces the game layout, so its ad needs another Newone call.
@@ -632,10 +630,10 @@ public class game4 extends Activity {
                     //allows user to skip story and go right into the game
                     videoView.setOnTouchListener(new View.OnTouchListener() {
                         @Override
-                        public boolean onTouch(View arg0, MotionEvent arg1) {
+                        public boolean onTouch(View v, MotionEvent event) {
                             // Only the touch-down starts game5. Returning true consumes the whole
                             // gesture.
-                            if(arg1.getAction()==MotionEvent.ACTION_DOWN)
+                            if(event.getAction()==MotionEvent.ACTION_DOWN)
                             {
                                 Intent intent = new Intent(game4.this, game5.class);
                                 startActivity(intent);
