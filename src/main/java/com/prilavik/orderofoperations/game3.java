@@ -121,19 +121,19 @@ public class game3 extends Activity  {
 	 * the next one.
 	 */
 	void newnumber (){
-		TextView t1 = (TextView) findViewById(R.id.textviewa);
-		TextView t2 = (TextView) findViewById(R.id.textviewb);
-		TextView t3 = (TextView) findViewById(R.id.textviewc);
-		TextView t4 = (TextView) findViewById(R.id.textviewf);
-		TextView t6 = (TextView) findViewById(R.id.textviewg);
-		t2.setVisibility(TextView.GONE);
-		t3.setVisibility(TextView.GONE);
-		t4.setVisibility(TextView.GONE);
-		t6.setVisibility(TextView.GONE);
-		Random rll = new Random();
+		TextView tva = (TextView) findViewById(R.id.textviewa);
+		TextView tvb = (TextView) findViewById(R.id.textviewb);
+		TextView tvc = (TextView) findViewById(R.id.textviewc);
+		TextView tvf = (TextView) findViewById(R.id.textviewf);
+		TextView tvg = (TextView) findViewById(R.id.textviewg);
+		tvb.setVisibility(TextView.GONE);
+		tvc.setVisibility(TextView.GONE);
+		tvf.setVisibility(TextView.GONE);
+		tvg.setVisibility(TextView.GONE);
+		Random r = new Random();
 		a1 = 8;
-		a1 = rll.nextInt(a1)+1;
-		t1.setText("Random Number"+a1);
+		a1 = r.nextInt(a1)+1;
+		tva.setText("Random Number"+a1);
 		if (a1 == 1 ){
 			generatenewnumberthreeaddition();
 		}
@@ -170,7 +170,7 @@ public class game3 extends Activity  {
 	 */
 	private void generatenewnumberthreeaddition(){
 		
-		TextView t1 = (TextView) findViewById(R.id.textviewa);
+		TextView tva = (TextView) findViewById(R.id.textviewa);
 		kwa = 10;
 		kwb = 10;
 		kwc = 10;
@@ -183,10 +183,7 @@ public class game3 extends Activity  {
 		kwc = rnumber.nextInt(kwc-1)+1;
 	
 		answer = kwa*kwb + kwc;
-		String keyisWrong1 = Integer.toString(kwa);
-		String keyisWrong2 = Integer.toString(kwb);
-		String keyisWrong3 = Integer.toString(kwc);
-		t1.setText(keyisWrong1+" * " +keyisWrong2+ " + "+ keyisWrong3);
+		tva.setText(kwa+" * " +kwb+ " + "+ kwc);
 		
 	}
 	/**
@@ -194,10 +191,10 @@ public class game3 extends Activity  {
 	 */
 	private void generatenewnumberthreeadditionparenthesis(){
 		
-		TextView t1 = (TextView) findViewById(R.id.textviewa);
-		TextView t2 = (TextView) findViewById(R.id.textviewb);
-		TextView t3 = (TextView) findViewById(R.id.textviewc);
-		TextView t4 = (TextView) findViewById(R.id.textviewd);
+		TextView tva = (TextView) findViewById(R.id.textviewa);
+		TextView tvb = (TextView) findViewById(R.id.textviewb);
+		TextView tvc = (TextView) findViewById(R.id.textviewc);
+		TextView tvd = (TextView) findViewById(R.id.textviewd);
 		kwa = 10;
 		kwb = 10;
 		kwc = 10;
@@ -210,10 +207,7 @@ public class game3 extends Activity  {
 		kwd = rnumber.nextInt(kwd-1)+1;
 	
 		answer = kwa*(kwb + kwc);
-		String keyisWrong1 = Integer.toString(kwa);
-		String keyisWrong2 = Integer.toString(kwb);
-		String keyisWrong3 = Integer.toString(kwc);
-		t1.setText(keyisWrong1+"("+keyisWrong2+" + "+ keyisWrong3+")");
+		tva.setText(kwa+"("+kwb+" + "+ kwc+")");
 		
 	}
 	/**
@@ -223,10 +217,10 @@ public class game3 extends Activity  {
 	 */
 	private void generatenewnumberthreeadditionparenthesisdivide(){
 		
-		TextView t1 = (TextView) findViewById(R.id.textviewa);
-		TextView t2 = (TextView) findViewById(R.id.textviewb);
-		TextView t3 = (TextView) findViewById(R.id.textviewc);
-		TextView t4 = (TextView) findViewById(R.id.textviewd);
+		TextView tva = (TextView) findViewById(R.id.textviewa);
+		TextView tvb = (TextView) findViewById(R.id.textviewb);
+		TextView tvc = (TextView) findViewById(R.id.textviewc);
+		TextView tvd = (TextView) findViewById(R.id.textviewd);
 		kwa = 10;
 		kwb = 10;
 		kwc = 10;
@@ -243,16 +237,10 @@ public class game3 extends Activity  {
 		// only show the division when the result is a whole number
 		if (answer3 == 0){
 			answer = kwa*(kwb + kwc)/2;
-			String keyisWrong1 = Integer.toString(kwa);
-			String keyisWrong2 = Integer.toString(kwb);
-			String keyisWrong3 = Integer.toString(kwc);
-			t1.setText("("+keyisWrong1+"("+keyisWrong2+" + "+ keyisWrong3+"))"+" / 2");
+			tva.setText("("+kwa+"("+kwb+" + "+ kwc+"))"+" / 2");
 		}
 		else{
-			String keyisWrong1 = Integer.toString(kwa);
-			String keyisWrong2 = Integer.toString(kwb);
-			String keyisWrong3 = Integer.toString(kwc);
-			t1.setText(keyisWrong1+"("+keyisWrong2+" + "+ keyisWrong3+")");
+			tva.setText(kwa+"("+kwb+" + "+ kwc+")");
 		}
 	}
 	/**
@@ -262,11 +250,11 @@ public class game3 extends Activity  {
 	 */
 	private void generatenewnumberthreeadditionsquared(){
 		
-		TextView t1 = (TextView) findViewById(R.id.textviewa);
-		TextView t2 = (TextView) findViewById(R.id.textviewb);
-		TextView t3 = (TextView) findViewById(R.id.textviewc);
-		TextView t4 = (TextView) findViewById(R.id.textviewf);
-		TextView t6 = (TextView) findViewById(R.id.textviewg);
+		TextView tva = (TextView) findViewById(R.id.textviewa);
+		TextView tvb = (TextView) findViewById(R.id.textviewb);
+		TextView tvc = (TextView) findViewById(R.id.textviewc);
+		TextView tvf = (TextView) findViewById(R.id.textviewf);
+		TextView tvg = (TextView) findViewById(R.id.textviewg);
 		kwa = 5;
 		kwb = 5;
 		kwc = 5;
@@ -282,29 +270,26 @@ public class game3 extends Activity  {
 		int square = kwb*kwb;
 		int square2 = kwc*kwc;
 		answer = kwa*square + (square2);
-		String keyisWrong1 = Integer.toString(kwa);
-		String keyisWrong2 = Integer.toString(kwb);
-		String keyisWrong3 = Integer.toString(kwc);
-		t1.setText(""+keyisWrong1);
+		tva.setText(""+kwa);
 		
-		t2.setVisibility(TextView.VISIBLE);
-		t2.setText(" * " + keyisWrong2);
+		tvb.setVisibility(TextView.VISIBLE);
+		tvb.setText(" * " + kwb);
 		
-		t4.setVisibility(TextView.VISIBLE);
-		t4.setText("2");
-		t3.setVisibility(TextView.VISIBLE);
-		t3.setText(" + " + keyisWrong3);
-		t6.setVisibility(TextView.VISIBLE);
-		t6.setText("2");
+		tvf.setVisibility(TextView.VISIBLE);
+		tvf.setText("2");
+		tvc.setVisibility(TextView.VISIBLE);
+		tvc.setText(" + " + kwc);
+		tvg.setVisibility(TextView.VISIBLE);
+		tvg.setText("2");
 	
 		
 	}
 	/**
-	 * Operands run from 1 to 4. The value shown after the bracket is kwd as it stands here.
+	 * Operands run from 1 to 4; 2(3 + 4) * 3 gives answer 42.
 	 */
 	private void generatenewnumberfouradditionparenthesis(){
 		
-		TextView t1 = (TextView) findViewById(R.id.textviewa);
+		TextView tva = (TextView) findViewById(R.id.textviewa);
 		kwa = 5;
 		kwb = 5;
 		kwc = 5;
@@ -319,11 +304,7 @@ public class game3 extends Activity  {
 		kwc = rnumber.nextInt(kwc-1)+1;
 		kwd = rnumber.nextInt(kwd-1)+1;
 		answer = kwa*(kwb + kwc)*kwd;
-		String keyisWrong1 = Integer.toString(kwa);
-		String keyisWrong2 = Integer.toString(kwb);
-		String keyisWrong3 = Integer.toString(kwc);
-		String keyisWrong4 = Integer.toString(kwd);
-		t1.setText(keyisWrong1+"("+keyisWrong2+" + "+ keyisWrong3+") * "+ keyisWrong4);
+		tva.setText(kwa+"("+kwb+" + "+ kwc+") * "+ kwd);
 		
 	}
 	/**
@@ -331,7 +312,7 @@ public class game3 extends Activity  {
 	 */
 	private void generatenewnumberfouraddition(){
 		
-		TextView t1 = (TextView) findViewById(R.id.textviewa);
+		TextView tva = (TextView) findViewById(R.id.textviewa);
 		kwa = 5;
 		kwb = 5;
 		kwc = 5;
@@ -346,11 +327,7 @@ public class game3 extends Activity  {
 		kwc = rnumber.nextInt(kwc-1)+1;
 		kwd = rnumber.nextInt(kwd-1)+1;
 		answer = kwa*kwb + kwc*kwd;
-		String keyisWrong1 = Integer.toString(kwa);
-		String keyisWrong2 = Integer.toString(kwb);
-		String keyisWrong3 = Integer.toString(kwc);
-		String keyisWrong4 = Integer.toString(kwd);
-		t1.setText(keyisWrong1+" * "+keyisWrong2+" + "+ keyisWrong3+" * "+ keyisWrong4);
+		tva.setText(kwa+" * "+kwb+" + "+ kwc+" * "+ kwd);
 		
 	}
 	/**
@@ -358,12 +335,12 @@ public class game3 extends Activity  {
 	 */
 	private void generatenewnumberfourdditionsquared(){
 		
-		TextView t1 = (TextView) findViewById(R.id.textviewa);
-		TextView t2 = (TextView) findViewById(R.id.textviewb);
-		TextView t3 = (TextView) findViewById(R.id.textviewc);
-		TextView t4 = (TextView) findViewById(R.id.textviewf);
-		TextView t5 = (TextView) findViewById(R.id.textviewd);
-		TextView t6 = (TextView) findViewById(R.id.textviewg);
+		TextView tva = (TextView) findViewById(R.id.textviewa);
+		TextView tvb = (TextView) findViewById(R.id.textviewb);
+		TextView tvc = (TextView) findViewById(R.id.textviewc);
+		TextView tvf = (TextView) findViewById(R.id.textviewf);
+		TextView tvd = (TextView) findViewById(R.id.textviewd);
+		TextView tvg = (TextView) findViewById(R.id.textviewg);
 		kwa = 5;
 		kwb = 5;
 		kwc = 5;
@@ -378,32 +355,28 @@ public class game3 extends Activity  {
 		int square1 = kwb*kwb;
 		int square2 = kwc*kwc;
 		answer = kwa*square1 + (kwd *square2);
-		String keyisWrong1 = Integer.toString(kwa);
-		String keyisWrong2 = Integer.toString(kwb);
-		String keyisWrong3 = Integer.toString(kwc);
-		String keyisWrong4 = Integer.toString(kwd);
-		t1.setText(keyisWrong1+" * ");
+		tva.setText(kwa+" * ");
 		
-		t2.setVisibility(TextView.VISIBLE);
-		t2.setText(""+keyisWrong2);
+		tvb.setVisibility(TextView.VISIBLE);
+		tvb.setText(""+kwb);
 		
-		t4.setVisibility(TextView.VISIBLE);
-		t4.setText("2");
-		t3.setVisibility(TextView.VISIBLE);
-		t3.setText(" + " + keyisWrong3);
-		t6.setVisibility(TextView.VISIBLE);
-		t6.setText("2");
-		t5.setVisibility(TextView.VISIBLE);
-		t5.setText(" * "+ keyisWrong4);
+		tvf.setVisibility(TextView.VISIBLE);
+		tvf.setText("2");
+		tvc.setVisibility(TextView.VISIBLE);
+		tvc.setText(" + " + kwc);
+		tvg.setVisibility(TextView.VISIBLE);
+		tvg.setText("2");
+		tvd.setVisibility(TextView.VISIBLE);
+		tvd.setText(" * "+ kwd);
 		
 	}
 	/**
 	 * The larger of kwb and kwc always comes first in the bracket, so the difference and the
-	 * answer are never negative. Equal values give 0. For example, 2(7 - 3) * 4 gives answer 32.
+	 * answer are never negative. Equal values give 0. For example, 2(4 - 1) * 3 gives answer 18.
 	 */
 	private void generatenewnumberfoursubtractionparenthesis(){
 		
-		TextView t1 = (TextView) findViewById(R.id.textviewa);
+		TextView tva = (TextView) findViewById(R.id.textviewa);
 		kwa = 5;
 		kwb = 5;
 		kwc = 5;
@@ -421,21 +394,13 @@ public class game3 extends Activity  {
 			int kmax = kwb;
 			int kmin = kwc;
 			answer = kwa*(kmax - kmin)*kwd;
-			String keyisWrong1 = Integer.toString(kmax);
-			String keyisWrong2 = Integer.toString(kmin);
-			String keyisWrong3 = Integer.toString(kwa);
-			String keyisWrong4 = Integer.toString(kwd);
-			t1.setText(keyisWrong3+"("+keyisWrong1+" - "+keyisWrong2+")" + " * "+ keyisWrong4);
+			tva.setText(kwa+"("+kmax+" - "+kmin+")" + " * "+ kwd);
 		}//end if kwb > kwc
 		else{
 			int kmax = kwc;
 			int kmin = kwb;
 			answer = kwa*(kmax - kmin)*kwd;
-			String keyisWrong1 = Integer.toString(kmax);
-			String keyisWrong2 = Integer.toString(kmin);
-			String keyisWrong3 = Integer.toString(kwa);
-			String keyisWrong4 = Integer.toString(kwd);
-			t1.setText(keyisWrong3+"("+keyisWrong1+" - "+keyisWrong2+")" + " * "+ keyisWrong4);
+			tva.setText(kwa+"("+kmax+" - "+kmin+")" + " * "+ kwd);
 		}
 		
 	}
@@ -462,10 +427,10 @@ public class game3 extends Activity  {
 	 */
 	private void whichbuttonwillanswer(){
 		
-		Button b1 = (Button) findViewById(R.id.button4);
-		Button b2 = (Button) findViewById(R.id.button1);
-		Button b3 = (Button) findViewById(R.id.button2);
-		Button b4 = (Button) findViewById(R.id.button3);
+		Button button4 = (Button) findViewById(R.id.button4);
+		Button button1 = (Button) findViewById(R.id.button1);
+		Button button2 = (Button) findViewById(R.id.button2);
+		Button button3 = (Button) findViewById(R.id.button3);
 		
 		// All four flags are cleared first so only the flag set below marks a correct button this
 		// round.
@@ -484,24 +449,24 @@ public class game3 extends Activity  {
 			notrightanswer = answer;
 			a5 = answer;
 			if(answer > 50){
-				b2.setText(""+a5);
+				button1.setText(""+a5);
 				flag1 = true;
 				if (notrightanswer < 50){
 					notrightanswer = notrightanswer + 2;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer + 1;
 					}
-					b3.setText(""+notrightanswer);
+					button2.setText(""+notrightanswer);
 					notrightanswer = notrightanswer + 2;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer + 1;
 					}
-					b4.setText(""+notrightanswer);
+					button3.setText(""+notrightanswer);
 					notrightanswer = notrightanswer + 2;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer + 1;
 					}
-					b1.setText(""+notrightanswer);
+					button4.setText(""+notrightanswer);
 					
 				}
 				else{
@@ -509,40 +474,40 @@ public class game3 extends Activity  {
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer - 1;
 					}
-					b3.setText(""+notrightanswer);
+					button2.setText(""+notrightanswer);
 					notrightanswer = notrightanswer - 2;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer - 1;
 					}
-					b4.setText(""+notrightanswer);
+					button3.setText(""+notrightanswer);
 					notrightanswer = notrightanswer - 2;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer - 1;
 					}
-					b1.setText(""+notrightanswer);
+					button4.setText(""+notrightanswer);
 				}
 				
 			}//end if answer > 50
 			
 			else if(answer > 25){
-				b3.setText(""+a5);
+				button2.setText(""+a5);
 				flag2= true;
 				if (notrightanswer < 25){
 					notrightanswer = notrightanswer + 2;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer + 1;
 					}
-					b2.setText(""+notrightanswer);
+					button1.setText(""+notrightanswer);
 					notrightanswer = notrightanswer + 2;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer + 1;
 					}
-					b4.setText(""+notrightanswer);
+					button3.setText(""+notrightanswer);
 					notrightanswer = notrightanswer + 2;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer + 1;
 					}
-					b1.setText(""+notrightanswer);
+					button4.setText(""+notrightanswer);
 					
 				}
 				else{
@@ -550,39 +515,39 @@ public class game3 extends Activity  {
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer - 1;
 					}
-					b2.setText(""+notrightanswer);
+					button1.setText(""+notrightanswer);
 					notrightanswer = notrightanswer - 2;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer - 1;
 					}
-					b4.setText(""+notrightanswer);
+					button3.setText(""+notrightanswer);
 					notrightanswer = notrightanswer - 2;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer - 1;
 					}
-					b1.setText(""+notrightanswer);
+					button4.setText(""+notrightanswer);
 				}
 				
 			}//end if answer > 25
 			else if (answer >= -30){
-				b4.setText(""+a5);
+				button3.setText(""+a5);
 				flag3 = true;
 				if (notrightanswer < -30){
 					notrightanswer = notrightanswer + 2;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer + 1;
 					}
-					b3.setText(""+notrightanswer);
+					button2.setText(""+notrightanswer);
 					notrightanswer = notrightanswer + 2;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer + 1;
 					}
-					b2.setText(""+notrightanswer);
+					button1.setText(""+notrightanswer);
 					notrightanswer = notrightanswer + 2;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer + 1;
 					}
-					b1.setText(""+notrightanswer);
+					button4.setText(""+notrightanswer);
 					
 				}
 				else{
@@ -590,40 +555,40 @@ public class game3 extends Activity  {
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer - 1;
 					}
-					b3.setText(""+notrightanswer);
+					button2.setText(""+notrightanswer);
 					notrightanswer = notrightanswer -1;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer - 1;
 					}
-					b2.setText(""+notrightanswer);
+					button1.setText(""+notrightanswer);
 					notrightanswer = notrightanswer -1 ;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer - 1;
 					}
-					b1.setText(""+notrightanswer);
+					button4.setText(""+notrightanswer);
 				}
 				
 			}//end if answer >= -30
 			
 			else{
 				flag4 = true;
-				b1.setText(""+a5);
+				button4.setText(""+a5);
 				if (notrightanswer < -50){
 					notrightanswer = notrightanswer + 2;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer + 1;
 					}
-					b3.setText(""+notrightanswer);
+					button2.setText(""+notrightanswer);
 					notrightanswer = notrightanswer + 2;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer + 1;
 					}
-					b4.setText(""+notrightanswer);
+					button3.setText(""+notrightanswer);
 					notrightanswer = notrightanswer + 2;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer + 1;
 					}
-					b2.setText(""+notrightanswer);
+					button1.setText(""+notrightanswer);
 					
 				}
 				else{
@@ -631,24 +596,24 @@ public class game3 extends Activity  {
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer - 1;
 					}
-					b3.setText(""+notrightanswer);
+					button2.setText(""+notrightanswer);
 					notrightanswer = notrightanswer -1;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer - 1;
 					}
-					b2.setText(""+notrightanswer);
+					button1.setText(""+notrightanswer);
 					notrightanswer = notrightanswer -1 ;
 					if (notrightanswer == answer){
 						notrightanswer = notrightanswer - 1;
 					}
-					b4.setText(""+notrightanswer);
+					button3.setText(""+notrightanswer);
 				}
 			}
 		
 	
 		// Listeners are set again every round, replacing the previous ones, so they always check
 		// this round's flags.
-		b2.setOnClickListener(new View.OnClickListener() {
+		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
 	        public void onClick(View v) {
 	             // A right pick adds to clue and a wrong pick adds to answeredincorrectly; either
@@ -672,7 +637,7 @@ public class game3 extends Activity  {
 		}//end on click
 		});//end set on click
 		
-		b3.setOnClickListener(new View.OnClickListener() {
+		button2.setOnClickListener(new View.OnClickListener() {
 			@Override
 	        public void onClick(View v) {
 	             if (flag2 == true){
@@ -694,7 +659,7 @@ public class game3 extends Activity  {
 		}//end on click
 		});//end set on click
 		
-		b4.setOnClickListener(new View.OnClickListener() {
+		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 	        public void onClick(View v) {
 	             if (flag3 == true){
@@ -716,7 +681,7 @@ public class game3 extends Activity  {
 		}//end on click
 		});//end set on click
 		
-		b1.setOnClickListener(new View.OnClickListener() {
+		button4.setOnClickListener(new View.OnClickListener() {
 			@Override
 	        public void onClick(View v) {
 	             if (flag4 == true){
