@@ -226,14 +226,13 @@ answer = kwa * squared + squaredtwo;
 
 
 	tva.setText("" + kwa );
-	// 0 is View.VISIBLE; these views only show up in the squared layouts.
-	tvb.setVisibility(0);
+	tvb.setVisibility(View.VISIBLE);
 	tvb.setText(" * " + kwb);
-	tvf.setVisibility(0);
+	tvf.setVisibility(View.VISIBLE);
 	tvf.setText("2");
-	tvc.setVisibility(0);
+	tvc.setVisibility(View.VISIBLE);
 	tvc.setText(" + " + kwc);
-	tvg.setVisibility(0);
+	tvg.setVisibility(View.VISIBLE);
 	tvg.setText("2");
 
 }
@@ -329,15 +328,15 @@ answer = kwa * squared + kwd * squared2;
 
 
 	tva.setText(kwa + " * ");
-	tvb.setVisibility(0);
+	tvb.setVisibility(View.VISIBLE);
 	tvb.setText("" + kwb );
-	tvf.setVisibility(0);
+	tvf.setVisibility(View.VISIBLE);
 	tvf.setText("2");
-	tvc.setVisibility(0);
+	tvc.setVisibility(View.VISIBLE);
 	tvc.setText(" + " + kwc);
-	tvg.setVisibility(0);
+	tvg.setVisibility(View.VISIBLE);
 	tvg.setText("2");
-	tvd.setVisibility(0);
+	tvd.setVisibility(View.VISIBLE);
 	tvd.setText(" * " + kwd);
 
 }
@@ -491,13 +490,13 @@ else
 						if (a1 == 3)
 						   {
 tva.setText("" + kwa );
-tvb.setVisibility(0);
+tvb.setVisibility(View.VISIBLE);
 tvb.setText(" * " + kwb);
-tvf.setVisibility(0);
+tvf.setVisibility(View.VISIBLE);
 tvf.setText("2");
-tvc.setVisibility(0);
+tvc.setVisibility(View.VISIBLE);
 tvc.setText(" + " + kwc);
-tvg.setVisibility(0);
+tvg.setVisibility(View.VISIBLE);
 tvg.setText("2 = " + answer);
 				   }
 				else
@@ -514,13 +513,13 @@ tva.setText(kwa + "(" + kwb + " + " + kwc + ") * " + kwd + " = " + answer);
 				if (a1 == 6)
 				   {
 tva.setText(kwa + " * " + kwb);
-tvf.setVisibility(0);
+tvf.setVisibility(View.VISIBLE);
 tvf.setText( "2" );
-tvc.setVisibility(0);
+tvc.setVisibility(View.VISIBLE);
 tvc.setText(" + " + kwc);
-tvg.setVisibility(0);
+tvg.setVisibility(View.VISIBLE);
 tvg.setText("2");
-tvd.setVisibility(0);
+tvd.setVisibility(View.VISIBLE);
 tvd.setText(" * " + kwd + " = " + answer);
 				   }
 				else
