@@ -179,7 +179,7 @@ public class Icecreamtimed90 extends Activity  {
      kwc= r.nextInt(kwc-1) + 1;
 
       answer=(kwa*kwb+kwc);
-      tva.setText(String.valueOf(kwa+" * "+kwb+" + "+kwc));
+      tva.setText(kwa+" * "+kwb+" + "+kwc);
 
 	}
     private void generatenewnumberthreeadditionparenthesis() {
@@ -206,7 +206,7 @@ public class Icecreamtimed90 extends Activity  {
           answer=(kwa*(kwb+kwc));
           
          
-     	    tva.setText(String.valueOf(kwa+"("+kwb+" + "+kwc+")"));
+     	    tva.setText(kwa+"("+kwb+" + "+kwc+")");
   
 	}
     private void generatenewnumberthreeadditionparenthesisdivide() {
@@ -235,14 +235,14 @@ public class Icecreamtimed90 extends Activity  {
           answer3=answer%2;
           if(answer3==0)
           {
-          answer=(((kwa*(kwb+kwc)))/2);
-    	    tva.setText(String.valueOf("("+(kwa+"("+kwb+" + "+kwc+")")+")"+" / 2"));
+          answer=(kwa*(kwb+kwc))/2;
+    	    tva.setText("("+kwa+"("+kwb+" + "+kwc+")"+")"+" / 2");
 
           }
           else
           {
         	  
-      	    tva.setText(String.valueOf(kwa+"("+kwb+" + "+kwc+")"));
+      	    tva.setText(kwa+"("+kwb+" + "+kwc+")");
           }
          
      	    
@@ -281,7 +281,7 @@ public class Icecreamtimed90 extends Activity  {
 
           
         	  
-      	    tva.setText(String.valueOf(kwa+""));
+      	    tva.setText(kwa+"");
       	    tvb.setVisibility(View.VISIBLE);
 
       	    tvb.setText(" * "+kwb);
@@ -324,7 +324,7 @@ public class Icecreamtimed90 extends Activity  {
 
           
         	  
-      	    tva.setText(String.valueOf(kwa+"("+kwb+" + "+kwc+") * "+kwd));
+      	    tva.setText(kwa+"("+kwb+" + "+kwc+") * "+kwd);
 		    
 
      	    
@@ -360,7 +360,7 @@ public class Icecreamtimed90 extends Activity  {
 
           
         	  
-      	    tva.setText(String.valueOf(kwa+" * "+kwb+" + "+kwc+" * "+kwd));
+      	    tva.setText(kwa+" * "+kwb+" + "+kwc+" * "+kwd);
 		    
 
      	    
@@ -399,7 +399,7 @@ public class Icecreamtimed90 extends Activity  {
 
           
         	  
-      	    tva.setText(String.valueOf(kwa+" * "));
+      	    tva.setText(kwa+" * ");
       	    tvb.setVisibility(View.VISIBLE);
 
       	    tvb.setText(""+kwb);
@@ -441,7 +441,7 @@ public class Icecreamtimed90 extends Activity  {
         	 answer=(kwa*(kwb-kwc)*kwd);
           
         	  
-      	    tva.setText(String.valueOf(kwa+"("+kwb+" - "+kwc+") * "+kwd));
+      	    tva.setText(kwa+"("+kwb+" - "+kwc+") * "+kwd);
          }
          else
          {
@@ -449,7 +449,7 @@ public class Icecreamtimed90 extends Activity  {
             answer=(kwa*(kwc-kwb)*kwd);
           
         	  
-      	    tva.setText(String.valueOf(kwa+"("+kwc+" - "+kwb+") * "+kwd));
+      	    tva.setText(kwa+"("+kwc+" - "+kwb+") * "+kwd);
          }
 		    
 
@@ -751,12 +751,12 @@ public class Icecreamtimed90 extends Activity  {
 				         // the practice screen shows a different expression from the one just
 				         // answered.
 				         if(a1==1)
-				        	 tva.setText(String.valueOf(kwa+" * "+kwb+" + "+kwc));
+				        	 tva.setText(kwa+" * "+kwb+" + "+kwc);
 				         else if(a1==2)
-				        	 tva.setText(String.valueOf(kwa+"("+kwb+" + "+kwc+")"));
+				        	 tva.setText(kwa+"("+kwb+" + "+kwc+")");
 				         else if(a1==3)
 				         {
-		                 tva.setText(String.valueOf(kwa+""));
+		                 tva.setText(kwa+"");
 		                 tvb.setVisibility(View.VISIBLE);
 
 		                 tvb.setText(" * "+kwb);
@@ -771,15 +771,15 @@ public class Icecreamtimed90 extends Activity  {
 				         }
 				         else if(a1==4)
 						        	
-						      	       tva.setText(String.valueOf(kwa+" * "+kwb+" + "+kwc+" * "+kwd));
+						      	       tva.setText(kwa+" * "+kwb+" + "+kwc+" * "+kwd);
 						      	    			         
 						         else if(a1==5)
 						        	 
-						      	       tva.setText(String.valueOf(kwa+"("+kwb+" + "+kwc+") * "+kwd));
+						      	       tva.setText(kwa+"("+kwb+" + "+kwc+") * "+kwd);
 				         
 						         else if(a1==6)
 						         {
-							      	       tva.setText(String.valueOf(kwa+" * "+kwb));
+							      	       tva.setText(kwa+" * "+kwb);
 							    	    tvf.setVisibility(View.VISIBLE);
 								        tvf.setText("2");
 								        tvc.setVisibility(View.VISIBLE);
@@ -793,12 +793,12 @@ public class Icecreamtimed90 extends Activity  {
 									{
 							        	 if(kwb>kwc)
 							        	 {
-												      	      tva.setText(String.valueOf(kwa+"("+kwb+" - "+kwc+") * "+kwd));
+												      	      tva.setText(kwa+"("+kwb+" - "+kwc+") * "+kwd);
 							        	 }
 							        	 else
 							        	 {
 										        
-												      	    tva.setText(String.valueOf(kwa+"("+kwc+" - "+kwb+") * "+kwd));
+												      	    tva.setText(kwa+"("+kwc+" - "+kwb+") * "+kwd);
 							        	 }
 									}
 							         else if(a1==8)
@@ -807,9 +807,9 @@ public class Icecreamtimed90 extends Activity  {
 							        	 // whether the "/ 2" form was shown. That value has to
 							        	 // stay unchanged until this redraw.
 							        	 if(answer3==0)
-								              	    tva.setText(String.valueOf("("+(kwa+"("+kwb+" + "+kwc+")")+")"+" / 2"));
+								              	    tva.setText("("+kwa+"("+kwb+" + "+kwc+")"+")"+" / 2");
 							        	 else		    
-								         	    tva.setText(String.valueOf(kwa+"("+kwb+" + "+kwc+")"));
+								         	    tva.setText(kwa+"("+kwb+" + "+kwc+")");
 	
 						        	 }
 		    		   // The practice layout's button1 shows the answer that was just found. a5

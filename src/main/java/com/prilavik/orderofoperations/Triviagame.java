@@ -222,7 +222,7 @@ public class Triviagame extends Activity {
 		while (i != 1) {
 			// With kwa at 20, nextInt(19) yields 0..18, and adding 1 gives 1..19. The bound comes
 			// from kwa's value just before the call.
-			kwa = (r.nextInt((kwa - 1)) + 1);
+			kwa = r.nextInt(kwa - 1) + 1;
 			i = 1;
 		}
 	}

@@ -175,7 +175,7 @@ public class game2 extends Activity {
 
 
 
-        tva.setText("" + "Random Number" + a1);
+        tva.setText("Random Number" + a1);
         if (a1 == 1) {
             generatenewnumberthreeaddition();
         } else if (a1 == 2) {
