@@ -851,7 +851,7 @@ public class game extends Activity {
     }
 
     /**
-     * Each call builds a new banner and stores it in adView, so the lifecycle callbacks below
+     * Each call builds a new banner and stores it in adView, so the lifecycle callbacks above
      * reach only the latest one. The current layout must contain R.id.linearLayout. The request is
      * tagged for child-directed treatment.
      */

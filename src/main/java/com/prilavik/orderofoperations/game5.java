@@ -1089,8 +1089,8 @@ public class game5 extends Activity {
 
 	  @Override
 	  public void onPause() {
-	    // The ad is paused before the superclass call and resumed after it. adView is null only
-	    // until Newone first runs.
+	    // The ad is paused before the superclass call. adView is null only until Newone first
+	    // runs.
 	    if (adView != null) {
 	      adView.pause();
 	    }
